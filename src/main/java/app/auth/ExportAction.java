@@ -1,0 +1,461 @@
+/*
+ * Runs one of twelve branches chosen by a kind number fixed at construction, with two untyped
+ * slots holding that branch's inputs. The largest branch builds a PDF report of all graves, their
+ * burials and details, and today's anniversaries. It writes the report into a cache subfolder and
+ * opens a chooser to send it. Other branches set the app locale, name a JSON backup file, open a
+ * URL, launch a coroutine, seed demo data or rewrite fields of a visit held in mutable state. Any
+ * throwable from a branch is rethrown unchanged through sneakyThrow, so checked IOExceptions reach
+ * the caller without being declared.
+ */
+package app.auth;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextPaint;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.internal.ads.nd;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import D3.ThunkAction;
+import E3.Intrinsics;
+import G3.Localizer;
+import M3.StringUtils;
+import N3.Coroutines;
+import S3.ExportScope;
+import V.MutableState;
+import a.ComposeUtils;
+import app.cemetery.Anniversary;
+import app.cemetery.Burial;
+import app.cemetery.Grave;
+import app.cemetery.GraveData;
+import app.cemetery.GraveScreens;
+import app.cemetery.GraveStore;
+import app.cemetery.PdfReport;
+import app.cemetery.SortComparator;
+import app.cemetery.Visit;
+import app.cemetery.VisitPurpose;
+import e.FileSaver;
+import e4.ErrorReporter;
+import e4.ExportUtils;
+import j.LocaleConverter;
+import j.LocaleManager;
+import j.LocaleSetter;
+import j.LocaleStore;
+import m4.AppState;
+import m4.ExportConfig;
+import m4.GraveRef;
+import m4.ThemeStore;
+import n1.AppLocales;
+import q3.LabeledValue;
+import q3.UnitValue;
+import r3.ArrayUtils;
+import r3.CollectionSizes;
+import r3.CollectionUtils;
+import r3.ListUtils;
+
+public final class ExportAction implements ThunkAction {
+    /**
+     * Kinds 0 to 10 each have a case; every other value runs the default, which sets the visit's
+     * grave.
+     */
+    public final int kind;
+    /**
+     * subject and argument change meaning with kind; the casts in each case define what they must
+     * hold.
+     */
+    public final Object subject;
+    public final Object argument;
+
+    @Override // D3.ThunkAction
+    public final Object run() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    ThemeStore themeStore = (ThemeStore) this.subject;
+                    String v = (String) this.argument;
+                    themeStore.getClass();
+                    Intrinsics.checkNotNullParameter(v, "v");
+                    AppLocales locales;
+                    // An empty tag maps to AppLocales.EMPTY instead of being parsed.
+                    if (v.length() == 0) {
+                        locales = AppLocales.EMPTY;
+                    } else {
+                        locales = AppLocales.forTag(v);
+                    }
+                    LocaleStore localeStore = LocaleManager.store;
+                    Objects.requireNonNull(locales);
+                    // On API 33 and later, the locales go to the platform manager, and nothing
+                    // happens if it is unavailable. On older versions, LocaleManager keeps and
+                    // saves the value, but only when it differs from the current one. The
+                    // assignment and save happen together under the shared lock.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        Object platformManager = LocaleManager.platformManager();
+                        if (platformManager != null) {
+                            LocaleSetter.setLocales(platformManager, LocaleConverter.toLocaleList(locales.list.platformList.toLanguageTags()));
+                        }
+                    } else if (!locales.equals(LocaleManager.currentLocale)) {
+                        synchronized (LocaleManager.lock) {
+                            LocaleManager.currentLocale = locales;
+                            LocaleManager.save();
+                        }
+                    }
+                    break;
+                case 1:
+                    long currentTimeMillis = System.currentTimeMillis();
+                    ExportConfig konf = (ExportConfig) this.argument;
+                    Intrinsics.checkNotNullParameter(konf, "konf");
+                    // Locale.ROOT keeps the timestamp independent of the device locale. The name
+                    // takes the form kopia-, the config name, a dash, yyyy-MM-dd-HHmm, then .json.
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HHmm", Locale.ROOT);
+                    Date date = new Date(currentTimeMillis);
+                    StringBuilder sb = new StringBuilder("kopia-");
+                    sb.append(konf.name);
+                    sb.append('-');
+                    sb.append(simpleDateFormat.format(date));
+                    sb.append(".json");
+                    ((FileSaver) this.subject).save(sb.toString());
+                    break;
+                case 2:
+                    String urlToOpen = ((GraveRef) this.subject).url;
+                    ExportUtils.openUrl((Context) this.argument, urlToOpen);
+                    break;
+                case 3:
+                    // The action runs only while the app state is not busy; otherwise the call
+                    // does nothing.
+                    if (!((AppState) this.subject).busy) {
+                        ((ThunkAction) this.argument).run();
+                    }
+                    break;
+                case 4:
+                    nd ads = (nd) this.argument;
+                    ExportCoroutine exportCoroutine = new ExportCoroutine(ads, null);
+                    // Starts ExportCoroutine in the given scope with the ads object; run does not
+                    // use any result from it.
+                    Coroutines.launch((ExportScope) this.subject, null, null, exportCoroutine, 3);
+                    break;
+                case 5:
+                    ((MutableState) this.argument).setValue(Boolean.FALSE);
+                    ((ThunkAction) this.subject).run();
+                    break;
+                case 6:
+                    GraveStore.seedDemoData((GraveStore) this.subject);
+                    ((MutableState) this.argument).setValue("groby");
+                    break;
+                case 7:
+                    FileSaver saver = (FileSaver) this.subject;
+                    Uri picked = (Uri) this.argument;
+                    // A failed save goes to ErrorReporter and is swallowed, so it never reaches
+                    // the outer catch or the caller.
+                    try {
+                        saver.save(picked);
+                    } catch (Throwable error) {
+                        ErrorReporter.report(error);
+                    }
+                    break;
+                case 8:
+                    String uuid = ((Burial) this.argument).uuid;
+                    ((GraveStore) this.subject).bumpVersion(uuid);
+                    break;
+                case 9:
+                    // Any IOException from building or writing the PDF reaches the outer catch and
+                    // is rethrown through sneakyThrow.
+                    prepareCemeteryPdf((Context) this.subject, (GraveData) this.argument);
+                    break;
+                case 10:
+                    VisitPurpose visitPurpose = (VisitPurpose) this.subject;
+                    int none = GraveScreens.NONE;
+                    MutableState visitState = (MutableState) this.argument;
+                    // Replaces the visit in state with a copy built from the current visit and the
+                    // chosen purpose.
+                    visitState.setValue(Visit.copy$default((Visit) visitState.getValue(), (String) null, (String) null, visitPurpose, (String) null, (String) null, false, 119));
+                    break;
+                default:
+                    Grave grave2 = (Grave) this.subject;
+                    int none2 = GraveScreens.NONE;
+                    MutableState visitState2 = (MutableState) this.argument;
+                    // Replaces the visit in state with a copy built from the current visit and
+                    // this grave's uuid.
+                    visitState2.setValue(Visit.copy$default((Visit) visitState2.getValue(), grave2.uuid, (String) null, (VisitPurpose) null, (String) null, (String) null, false, 125));
+                    break;
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The parameters come in the order subject, kind, argument.
+     */
+    public ExportAction(Object subject, int kind, Object argument) {
+        this.kind = kind;
+        this.subject = subject;
+        this.argument = argument;
+    }
+
+    private void prepareCemeteryPdf(Context ctx, GraveData data) throws IOException {
+        // Builds a slug from the localized base name: it is lowercased, and every run of
+        // characters other than ASCII letters, digits and the listed Polish letters becomes one
+        // dash.
+        String lowerCase = Localizer.pick("groby-bliskich", "family-graves").toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Pattern compile = Pattern.compile("[^a-z0-9ąćęłńóśźż]+");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        String name = compile.matcher(lowerCase).replaceAll("-");
+        Intrinsics.checkNotNullExpressionValue(name, "replaceAll(...)");
+        // Trim leading and trailing dashes.
+        int length = name.length() - 1;
+        int start = 0;
+        boolean startsWithDash = false;
+        // The flag turns true at the first non-dash from the front; after that, the end index
+        // moves left past dashes until a non-dash stops the loop. For "-ab-", start ends at 1 and
+        // length at 2, giving "ab". An all-dash name leaves start past length and gives an empty
+        // string.
+        while (start <= length) {
+            char c = name.charAt(!startsWithDash ? start : length);
+            boolean isDash = false;
+            if (c == '-') {
+                isDash = true;
+            }
+            if (!startsWithDash) {
+                if (!isDash) {
+                    startsWithDash = true;
+                } else {
+                    start++;
+                }
+            } else if (isDash) {
+                length--;
+            } else {
+                break;
+            }
+        }
+        String trimmed = name.subSequence(start, length + 1).toString();
+        StringBuilder sb = new StringBuilder();
+        // StringUtils.truncate caps the slug at 50; a dash, today's ISO date and .pdf follow it.
+        sb.append(StringUtils.truncate(trimmed, 50));
+        sb.append('-');
+        LocalDate now = LocalDate.now();
+        sb.append(now);
+        sb.append(".pdf");
+        String fileName = sb.toString();
+        Intrinsics.checkNotNullParameter(data, "d");
+        LocalDate now2 = LocalDate.now();
+        Intrinsics.checkNotNullExpressionValue(now2, "now(...)");
+        String title = "Groby Bliskich — EXAMPLESOFT · ".concat(Localizer.formatLong(now2));
+
+        PdfReport report = new PdfReport(title);
+        report.drawParagraph(Localizer.pick("Groby naszych bliskich", "Family graves"), report.titlePaint);
+        Iterator graveIterator = data.graves.iterator();
+        TextPaint labelPaint;
+        while (true) {
+            boolean hasNext = graveIterator.hasNext();
+            // labelPaint is read before the hasNext check, so it is set even when there are no
+            // graves. The anniversary heading after the loop depends on this.
+            labelPaint = report.labelPaint;
+            if (!hasNext) {
+                break;
+            }
+            Grave grave = (Grave) graveIterator.next();
+            // The location line joins whichever of cemetery and locality are not blank, using a
+            // comma and a space.
+            List locationParts = ListUtils.listOf(new String[]{grave.cemetery, grave.locality});
+            ArrayList nonBlankParts = new ArrayList<>();
+            for (Object part : locationParts) {
+                if (!StringUtils.isBlank((String) part)) {
+                    nonBlankParts.add(part);
+                }
+            }
+            report.drawParagraph(CollectionUtils.joinToString(nonBlankParts, ", ", null, null, null, 62), labelPaint);
+            ArrayList burials = data.findBurialsByGrave(grave.uuid);
+            // A burial table is drawn only for graves with at least one burial, and 10 points of
+            // extra space follow it.
+            if (!burials.isEmpty()) {
+                List headers = ListUtils.listOf(new String[]{Localizer.pick("Pochowani", "Buried"),
+                        Localizer.pick("Lata", "Years"), Localizer.pick("Kto to", "Relation")});
+                ArrayList rows = new ArrayList<>(CollectionSizes.sizeOf(burials));
+                Iterator burialIterator = burials.iterator();
+                while (burialIterator.hasNext()) {
+                    Burial burial = (Burial) burialIterator.next();
+                    rows.add(ListUtils.listOf(new String[]{burial.givenName, burial.formatYears(), burial.relation}));
+                }
+                Iterable weights = ListUtils.listOf(new Float[]{4.0F, 1.6F, 1.6F});
+                TextPaint bodyPaint = report.bodyPaint;
+                Intrinsics.checkNotNullParameter(bodyPaint, "f");
+                float weightSum = 0.0F;
+                // Worked example: the weights 4, 1.6 and 1.6 sum to 7.2. The width inside the
+                // 40-point margins is 595 minus 80, which is 515, so the columns get about 286.1,
+                // 114.4 and 114.4.
+                for (Number weight : (Iterable<Number>) weights) {
+                    weightSum = weight.floatValue() + weightSum;
+                }
+                ArrayList widths = new ArrayList<>(CollectionSizes.sizeOf(weights));
+                Iterator weightIterator = weights.iterator();
+                // Split the printable page width by column weight.
+                while (weightIterator.hasNext()) {
+                    widths.add(Float.valueOf((595 - 2 * 40.0F)
+                            * (((Number) weightIterator.next()).floatValue() / weightSum)));
+                }
+                // The header row uses the label paint and each burial row uses the body paint, all
+                // with the same widths.
+                PdfReport.drawRow(report, headers, widths, headers, labelPaint);
+                for (List row : (ArrayList<List>) rows) {
+                    PdfReport.drawRow(report, headers, widths, row, bodyPaint);
+                }
+                report.yPos += 10.0F;
+            }
+            LabeledValue place;
+            // Each detail row exists only when its text is not blank or the coordinates parse, and
+            // nonNullList drops the missing ones. The map row is always included.
+            if (!StringUtils.isBlank(grave.describePlace())) {
+                place = new LabeledValue(Localizer.pick("Miejsce", "Location"), grave.describePlace());
+            } else {
+                place = null;
+            }
+            LabeledValue parseCoordinates = ExportUtils.parseCoordinates(grave.coordinates);
+            LabeledValue gps;
+            if (parseCoordinates != null) {
+                gps = new LabeledValue(Localizer.pick("Współrzędne", "GPS"), parseCoordinates.first + ", " + parseCoordinates.second);
+            } else {
+                gps = null;
+            }
+            LabeledValue map = new LabeledValue(Localizer.pick("Mapa", "Map"), ExportUtils.mapLink(grave));
+            String feePaidUntil = grave.feePaidUntil;
+            LabeledValue paid;
+            if (!StringUtils.isBlank(feePaidUntil)) {
+                paid = new LabeledValue(Localizer.pick("Opłacone do", "Paid until"), Localizer.formatDisplay(feePaidUntil));
+            } else {
+                paid = null;
+            }
+            String management = grave.management;
+            LabeledValue office;
+            if (!StringUtils.isBlank(management)) {
+                office = new LabeledValue(Localizer.pick("Zarząd", "Office"), management);
+            } else {
+                office = null;
+            }
+            String caretaker = grave.caretaker;
+            LabeledValue caredFor;
+            if (!StringUtils.isBlank(caretaker)) {
+                caredFor = new LabeledValue(Localizer.pick("Opiekuje się", "Cared for by"), caretaker);
+            } else {
+                caredFor = null;
+            }
+            String notes = grave.notes;
+            LabeledValue notesValue;
+            if (!StringUtils.isBlank(notes)) {
+                notesValue = new LabeledValue(Localizer.pick("Uwagi", "Notes"), notes);
+            } else {
+                notesValue = null;
+            }
+            report.drawDetailsTable(ArrayUtils.nonNullList(new LabeledValue[]{place, gps, map, paid, office, caredFor, notesValue}));
+        }
+        LocalDate today = LocalDate.now();
+        Intrinsics.checkNotNullExpressionValue(today, "now(...)");
+        // Anniversaries for today are found among all burials, and the section appears only when
+        // at least one exists.
+        List anniversaries = ExportUtils.anniversariesOn(data.burials, today);
+        if (!anniversaries.isEmpty()) {
+            report.drawParagraph(Localizer.pick("Rocznice śmierci", "Anniversaries"), labelPaint);
+            Iterable sorted = CollectionUtils.sortedWith(anniversaries, new SortComparator(2));
+            ArrayList anniversaryRows = new ArrayList<>(CollectionSizes.sizeOf(sorted));
+            for (Anniversary anniversary : (Iterable<Anniversary>) sorted) {
+                String givenName = String.valueOf(anniversary.burial.givenName);
+                // The formatted death date is cut to its first five characters.
+                String day = StringUtils.truncate(Localizer.formatDisplay(anniversary.burial.deathDate), 5);
+                anniversaryRows.add(new LabeledValue(givenName, day));
+            }
+            report.drawDetailsTable(anniversaryRows);
+        }
+        PdfDocument.Page page = report.page;
+        PdfDocument document = report.document;
+        // Only a page that is still open gets the footer and finishPage. The footer sits at x 40,
+        // which is 20 points above the 842-point page bottom.
+        if (page != null) {
+            Canvas canvas = report.getCanvas();
+            TextPaint footerPaint = report.footerPaint;
+            canvas.drawText(report.footer, 40.0F, 842 - 20.0F, footerPaint);
+            document.finishPage(page);
+        }
+
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        // The document is written to memory and closed before any file is touched.
+        document.writeTo(byteArrayOutputStream);
+        document.close();
+        byte[] pdfData = byteArrayOutputStream.toByteArray();
+        Intrinsics.checkNotNullExpressionValue(pdfData, "toByteArray(...)");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(fileName, "nazwa");
+        // Exports go to an eksport folder in the app cache. listFiles can return null, and in that
+        // case the cleanup is skipped.
+        File exportDir = new File(ctx.getCacheDir(), "eksport");
+        exportDir.mkdirs();
+        File[] files = exportDir.listFiles();
+        if (files != null) {
+            // Remove exports older than an hour.
+            for (File oldFile : files) {
+                if (System.currentTimeMillis() - oldFile.lastModified() > 3600000L) {
+                    oldFile.delete();
+                }
+            }
+        }
+        Pattern unsafeChars = Pattern.compile("[^A-Za-z0-9._-]");
+        Intrinsics.checkNotNullExpressionValue(unsafeChars, "compile(...)");
+        // A second pass turns every character outside ASCII letters, digits, dot, underscore and
+        // dash into an underscore. Polish letters kept in the slug therefore become underscores in
+        // the stored name, while the subject and chooser title use the unfiltered name.
+        String safeName = unsafeChars.matcher(fileName).replaceAll("_");
+        Intrinsics.checkNotNullExpressionValue(safeName, "replaceAll(...)");
+        File pdfFile = new File(exportDir, safeName);
+        FileOutputStream output = new FileOutputStream(pdfFile);
+        // If the write fails, closeFinally closes the stream with the error attached and the error
+        // is rethrown; on success, the stream is closed with null.
+        try {
+            output.write(pdfData);
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                ComposeUtils.closeFinally(output, error);
+            }
+        }
+        ComposeUtils.closeFinally(output, null);
+        // getUriForFile needs this authority to match a FileProvider declared for the app, and the
+        // file must lie in a path that provider exposes.
+        Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".amkbit.pliki", pdfFile);
+        // Sends the PDF as a stream extra, with the unfiltered file name as subject; flags are
+        // added to both the send intent and the chooser.
+        Intent intent = new Intent("android.intent.action.SEND").setType("application/pdf")
+                .putExtra("android.intent.extra.STREAM", uri)
+                .putExtra("android.intent.extra.SUBJECT", fileName).addFlags(1);
+        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
+        ctx.startActivity(Intent.createChooser(intent, fileName).addFlags(268435456));
+    }
+
+    /**
+     * The cast to the type variable lets any Throwable, checked or not, leave the method without a
+     * throws clause. The method never returns normally; the return type only lets callers write
+     * throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

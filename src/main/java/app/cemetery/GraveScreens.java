@@ -1,0 +1,1459 @@
+/*
+ * Builds the Compose screens for graves: the grave list with an add button, the grave edit form,
+ * the visit planner, the reminder switch and a photo thumbnail loader. It also provides helpers
+ * that save a grave's fee and launch view or share intents. graveForm routes on the otwarte string
+ * either to graveDetails, for a new or an existing grave, or to the list. graveDetails keeps the
+ * edited grave, the fee text and a photo counter in remembered state and hands them to callbacks;
+ * graveDetails$saveFee writes the result through GraveStore.saveGrave. planVisit draws a list from
+ * GraveData and opens a dialog while its editedVisit state holds a visit. Each composable here
+ * registers a restart object built from its own arguments before it returns.
+ */
+package app.cemetery;
+
+import A.l0_2;
+import A.p0_2;
+import A.r0_2;
+import A.s0_2;
+import A.t0_2;
+
+import G0.c0_2;
+
+import S.F3_2;
+import S.G3_2;
+import S.J2;
+import S.y3_2;
+
+import V.O0_2;
+import V.Q0_2;
+import V.Y_2;
+import V.f0_2;
+import V.i0_2;
+import V.m0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.internal.ads.E6;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.chrono.ChronoLocalDate;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.Temporal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import callbacks.NoOpCallback;
+
+import ids.IdGenerator;
+
+import screens.DataRestart;
+import screens.DialogContent;
+import screens.FormAction;
+import screens.GraveRestart;
+import screens.PairAction;
+import screens.ScreenAction;
+import screens.SectionContent;
+import screens.StateAction;
+import screens.StateDataContent;
+import screens.StateSetter;
+import screens.StoreRestart;
+
+import util.Localizer;
+
+/**
+ * Holds only static members; the abstract modifier keeps it from being instantiated.
+ */
+public abstract class GraveScreens {
+    public static final int $stable;
+    /**
+     * Packed colour value, passed as the text colour of the "Who rests here" and "Grave fee"
+     * headers in graveDetails.
+     */
+    public static final long mutedColor;
+    public static final long accentColor;
+
+    static {
+        $stable = 0;
+        mutedColor = o0.K_2.d(4283913038L);
+        accentColor = o0.K_2.d(4287931320L);
+    }
+
+    /** Shows a new grave form ("nowy" or "+"), an existing grave ("g:" + id) or the list of graves. */
+    public static final void graveForm(GraveStore st, GraveData d, String otwarte, D3.c_2 onOpen, D3.c_2 onCommand,
+            V.p_2 $composer, int $changed) {
+        E3.j_2.e(st, "st");
+        E3.j_2.e(d, "d");
+        E3.j_2.e(otwarte, "otwarte");
+        E3.j_2.e(onOpen, "onOtworz");
+        E3.j_2.e(onCommand, "kom");
+        $composer.W(1097700845);
+        // Each parameter owns three bits of $changed and $dirty. When the caller left a slot at
+        // zero, the slot is filled here: 4 if h(st) is true, otherwise 2, and likewise 32/16,
+        // 256/128, 2048/1024 and 16384/8192 for the next parameters. For example, $changed = 0
+        // with h true only for st gives $dirty = 4|16|128|1024|8192 = 9364.
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(st) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(d) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.f(otwarte) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onOpen) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(onCommand) ? 16384 : 8192;
+        }
+        // 0x2493 tests bit 0 and the "false" code bit of each of the five slots. The skip path is
+        // taken only when every slot holds its false code (2, 16, 128, 1024, 8192), bit 0 is clear
+        // and B() is true. In the example above, 9364 & 0x2493 = 9360, not 9362, so the body runs.
+        if (($dirty & 0x2493) == 9362 && $composer.B()) {
+            $composer.P();
+        } else {
+            Context ctx = (Context) $composer.k(c0_2.b);
+            $composer.U(263322893);
+            // Both "nowy" and "+" lead to the same blank-grave branch; any other value falls
+            // through to the "g:" lookup and then to the list.
+            boolean isNew = otwarte.equals("nowy");
+            V.S_2 empty = V.l_2.a;
+            if (isNew || otwarte.equals("+")) {
+                // The blank Grave goes to graveDetails. That method decides between new and
+                // existing by testing grave.id, not by looking at otwarte.
+                Grave nowy = new Grave("", "", null, null, null, null, null, null, null, null, null, 4092);
+                $composer.U(263325326);
+                // Bits 10 to 12 are onOpen's slot. The value 2048 is the code set when h(onOpen)
+                // was true, so the back action is rebuilt exactly then, or when nothing is stored
+                // yet.
+                int openChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object onWstecz = $composer.K();
+                if (openChanged != 0 || onWstecz == empty) {
+                    onWstecz = new ResetTextAction(0, onOpen);
+                    $composer.e0(onWstecz);
+                }
+                D3.a_2 back = (D3.a_2) onWstecz;
+                $composer.p(false);
+                // 0xe07e keeps the slots for st (bits 1 to 3), d (bits 4 to 6) and onCommand (bits
+                // 13 to 15), which sit in the same positions in graveDetails' own parameter list.
+                // It clears the grave and back-action slots so that graveDetails computes those
+                // itself.
+                graveDetails(st, d, nowy, back, onCommand, $composer, $dirty & 0xe07e);
+                $composer.p(false);
+                m0_2 scope = $composer.t();
+                if (scope != null) {
+                    // This branch returns early, so it must register its restart object here; the
+                    // last argument is 0 for the blank form, 1 for an existing grave and 2 for the
+                    // list.
+                    scope.d = new GraveFormRestart(st, d, otwarte, onOpen, onCommand, $changed, 0);
+                }
+                return;
+            }
+            $composer.p(false);
+            // The lookup runs on any string, but its result is discarded unless z0 accepts otwarte
+            // with the "g:" prefix. An unknown id also yields null and falls through to the list.
+            Grave g = d.findGrave(M3.i_2.N0(otwarte, "g:"));
+            if (g == null || !M3.p_2.z0(otwarte, "g:", false)) {
+                g = null;
+            }
+            $composer.U(263328894);
+            if (g != null) {
+                $composer.U(-1318437555);
+                int openChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+                Object onWstecz2 = $composer.K();
+                if (openChanged != 0 || onWstecz2 == empty) {
+                    onWstecz2 = new ResetTextAction(1, onOpen);
+                    $composer.e0(onWstecz2);
+                }
+                D3.a_2 back = (D3.a_2) onWstecz2;
+                $composer.p(false);
+                graveDetails(st, d, g, back, onCommand, $composer, $dirty & 0xe07e);
+                $composer.p(false);
+                m0_2 scope = $composer.t();
+                if (scope != null) {
+                    scope.d = new GraveFormRestart(st, d, otwarte, onOpen, onCommand, $changed, 1);
+                }
+                return;
+            }
+            $composer.p(false);
+            // List branch: a full-size column holding a box, which contains the lazy list and the
+            // floating add button aligned within the box.
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            A.A_2 columnPolicy = A.y_2.a(A.m_2.c, h0.b_2.x, $composer, 0);
+            int columnHash = $composer.P;
+            i0_2 columnLocals = $composer.m();
+            h0.o_2 columnModifier = h0.a_2.d($composer, fillMaxSize);
+            F0.k.a.getClass();
+            F0.i_2 constructor = F0.j_2.b;
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            F0.h setPolicy = F0.j_2.f;
+            V.d_2.S(setPolicy, $composer, columnPolicy);
+            F0.h setLocals = F0.j_2.e;
+            V.d_2.S(setLocals, $composer, columnLocals);
+            F0.h setHash = F0.j_2.g;
+            if ($composer.O || !E3.j_2.a($composer.K(), columnHash)) {
+                E6.p(columnHash, $composer, columnHash, setHash);
+            }
+            F0.h setModifier = F0.j_2.d;
+            V.d_2.S(setModifier, $composer, columnModifier);
+            h0.o_2 boxFill = A.B_2.b();
+            D0.F_2 boxPolicy = A.r_2.e(h0.b_2.l, false);
+            int boxHash = $composer.P;
+            i0_2 boxLocals = $composer.m();
+            h0.o_2 boxModifier = h0.a_2.d($composer, boxFill);
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            V.d_2.S(setPolicy, $composer, boxPolicy);
+            V.d_2.S(setLocals, $composer, boxLocals);
+            if ($composer.O || !E3.j_2.a($composer.K(), boxHash)) {
+                E6.p(boxHash, $composer, boxHash, setHash);
+            }
+            V.d_2.S(setModifier, $composer, boxModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            l0_2 padding = Widgets.listPadding;
+            A.j_2 spaced = A.m_2.g(8);
+            $composer.U(-2138046822);
+            boolean dataChanged = $composer.h(d) | $composer.h(st);
+            int openFlags = $dirty & 0x1c00;
+            // The list content is rebuilt when d, st or ctx report a change, or when onOpen's slot
+            // equals 2048; otherwise the object read from K() is reused.
+            boolean listChanged = dataChanged | openFlags == 2048 | $composer.h(ctx);
+            Object openCb = $composer.K();
+            if (listChanged || openCb == empty) {
+                // PlanCallbacks in mode 0 receives the data, the store, the open callback and the
+                // context, and serves as the list content lambda passed to Z2.a_2.c below.
+                PlanCallbacks callbacks = new PlanCallbacks(d, st, onOpen, ctx, 0);
+                $composer.e0(callbacks);
+                openCb = callbacks;
+            }
+            D3.c_2 listContent = (D3.c_2) openCb;
+            $composer.p(false);
+            Z2.a_2.c(null, null, padding, false, spaced, null, null, false, listContent, $composer, 24960);
+            String string = Localizer.tr("Gr\u00f3b", "Grave");
+            $composer.U(-2137970256);
+            // The add button's action is keyed only on onOpen's slot. It uses code 2 of
+            // ResetTextAction, where the two form branches use 0 and 1.
+            int addChanged = openFlags == 2048 ? 1 : 0;
+            Object add = $composer.K();
+            if (addChanged != 0 || add == empty) {
+                add = new ResetTextAction(2, onOpen);
+                $composer.e0(add);
+            }
+            D3.a_2 onAdd = (D3.a_2) add;
+            $composer.p(false);
+            h0.o_2 fabModifier = boxScope.a(h0.b_2.t);
+            u0.e_2 addIcon = a.a_2.a;
+            // The outlined add icon is built from its path only when a.a_2.a is still null, then
+            // stored there, so later compositions reuse the same vector.
+            if (addIcon == null) {
+                u0.d_2 builder = new u0.d_2("Outlined.Add", false);
+                int fillType = u0.z_2.a;
+                o0.Q fill = new o0.Q(o0.t_2.b);
+                O0_2 path = new O0_2(2);
+                path.h(19.0F, 13.0F);
+                path.e(-6.0F);
+                path.l(6.0F);
+                path.e(-2.0F);
+                path.l(-6.0F);
+                path.d(5.0F);
+                path.l(-2.0F);
+                path.e(6.0F);
+                path.k(5.0F);
+                path.e(2.0F);
+                path.l(6.0F);
+                path.e(6.0F);
+                path.l(2.0F);
+                path.a();
+                u0.d_2.a(builder, path.l, fill);
+                addIcon = builder.b();
+                a.a_2.a = addIcon;
+            }
+            Widgets.fab(string, onAdd, fabModifier, addIcon, $composer, 0);
+            // Each Y() call above is matched by one p(true) here: the box's at this line and the
+            // column's two lines below.
+            $composer.p(true);
+            Z2.a_2.a(0, 1, $composer, null);
+            $composer.p(true);
+        }
+        m0_2 scope = $composer.t();
+        if (scope != null) {
+            scope.d = new GraveFormRestart(st, d, otwarte, onOpen, onCommand, $changed, 2);
+        }
+    }
+
+    /**
+     * Builds the visit planner: a lazy list driven by PlanListContent, a "Plan" button, and a
+     * dialog that appears while editedVisit holds a Visit. Its skip test uses the same three-bit
+     * slots as graveForm, here for st, d and onCommand only.
+     */
+    public static final void planVisit(GraveStore st, GraveData d, D3.c_2 onCommand, V.p_2 $composer, int $changed) {
+        E3.j_2.e(st, "st");
+        E3.j_2.e(onCommand, "kom");
+        $composer.W(-316538812);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(st) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(d) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onCommand) ? 256 : 128;
+        }
+        if (($dirty & 0x93) == 146 && $composer.B()) {
+            $composer.P();
+        } else {
+            Context ctx = (Context) $composer.k(c0_2.b);
+            // The current date is read on every composition, and the filters and list content
+            // below compare against it.
+            LocalDate now = LocalDate.now();
+            $composer.U(1584665279);
+            Object dialogState = $composer.K();
+            V.S_2 empty = V.l_2.a;
+            V.S_2 policy = V.S_2.q;
+            // editedVisit starts as null and is created once. The "Plan" button and the list
+            // content set it to open the dialog, and the dialog's dismiss action clears it.
+            if (dialogState == empty) {
+                dialogState = V.d_2.K(null, policy);
+                $composer.e0(dialogState);
+            }
+            Y_2 editedVisit = (Y_2) dialogState;
+            $composer.p(false);
+            E3.j_2.b(now);
+            // today is derived from now through e4.l_2.a0, and l is the day count from today to
+            // now reported by Localizer.daysBetween. Both are passed into PlanListContent.
+            LocalDate today = e4.l_2.a0(now);
+            long l = Localizer.daysBetween(today, now);
+            List upcomingPlan = d.graves;
+            List plannedVisits = d.visits;
+            // horizon is computed from the graves and the planned visits relative to now, and goes
+            // only to PlanListContent.
+            ArrayList horizon = e4.l_2.r(upcomingPlan, plannedVisits, now);
+            // Visits not done yet and dated today or later
+            ArrayList<Object> futureVisits = new ArrayList<>();
+            for (Object item : plannedVisits) {
+                Visit visit = (Visit) item;
+                if (!visit.done) {
+                    LocalDate visitDate = Localizer.parseDate(visit.date);
+                    // A visit dated today is kept because isBefore is false for equal dates. A
+                    // visit whose date fails to parse is dropped, as is any visit already marked
+                    // done.
+                    if (visitDate != null && !visitDate.isBefore((ChronoLocalDate) now)) {
+                        futureVisits.add(item);
+                    }
+                }
+            }
+            // Derived from the burials and now, then passed through r3.m_2.D with 8; the result is
+            // the second list given to PlanListContent.
+            List upcomingVisits = r3.m_2.D(8, e4.l_2.K(d.burials, now));
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            D0.F_2 boxPolicy = A.r_2.e(h0.b_2.l, false);
+            int boxHash = $composer.P;
+            i0_2 boxLocals = $composer.m();
+            h0.o_2 boxModifier = h0.a_2.d($composer, fillMaxSize);
+            F0.k.a.getClass();
+            F0.i_2 constructor = F0.j_2.b;
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            V.d_2.S(F0.j_2.f, $composer, boxPolicy);
+            V.d_2.S(F0.j_2.e, $composer, boxLocals);
+            F0.h setHash = F0.j_2.g;
+            if ($composer.O || !E3.j_2.a($composer.K(), boxHash)) {
+                E6.p(boxHash, $composer, boxHash, setHash);
+            }
+            V.d_2.S(F0.j_2.d, $composer, boxModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            l0_2 padding = Widgets.listPadding;
+            A.j_2 spaced = A.m_2.g(8);
+            $composer.U(-777150027);
+            // Ten inputs decide whether the list content is rebuilt. ($dirty & 0x380) == 256 is
+            // onCommand's slot carrying its "changed" code, the same test graveForm uses for
+            // onOpen.
+            boolean listChanged = $composer.e(l) | $composer.h(horizon) | $composer.h(today) | $composer.h(futureVisits)
+                    | $composer.h(ctx) | $composer.h(d) | $composer.h(now) | $composer.h(st)
+                    | ($dirty & 0x380) == 256 | $composer.h(upcomingVisits);
+            Object rememberedValue = $composer.K();
+            if (listChanged || rememberedValue == empty) {
+                PlanListContent content = new PlanListContent(futureVisits, upcomingVisits, l, horizon, today,
+                        editedVisit, ctx, d, now, st, onCommand);
+                $composer.e0(content);
+                rememberedValue = content;
+            }
+            D3.c_2 listCb = (D3.c_2) rememberedValue;
+            $composer.p(false);
+            Z2.a_2.c(null, null, padding, false, spaced, null, null, false, listCb, $composer, 24960);
+            String string = Localizer.tr("Zaplanuj", "Plan");
+            $composer.U(-777041591);
+            boolean planChanged = $composer.h(d) | $composer.h(now);
+            Object obj2 = $composer.K();
+            if (planChanged || obj2 == empty) {
+                // The button's action gets d, now and the editedVisit state; mode 2 of
+                // ScreenAction is what the button uses to start a new plan.
+                obj2 = new ScreenAction(d, now, editedVisit, 2);
+                $composer.e0(obj2);
+            }
+            D3.a_2 onPlan = (D3.a_2) obj2;
+            $composer.p(false);
+            h0.o_2 fabModifier = boxScope.a(h0.b_2.t);
+            // Same lazy icon cache as in graveForm, kept in x0.c_2.d.
+            u0.e_2 eventNoteIcon = x0.c_2.d;
+            if (eventNoteIcon == null) {
+                u0.d_2 builder = new u0.d_2("Outlined.EventNote", false);
+                int fillType = u0.z_2.a;
+                o0.Q fill = new o0.Q(o0.t_2.b);
+                O0_2 path = new O0_2(2);
+                path.h(19.0F, 3.0F);
+                path.e(-1.0F);
+                path.f(18.0F, 1.0F);
+                path.e(-2.0F);
+                path.l(2.0F);
+                path.f(8.0F, 3.0F);
+                path.f(8.0F, 1.0F);
+                path.f(6.0F, 1.0F);
+                path.l(2.0F);
+                path.f(5.0F, 3.0F);
+                path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.l(14.0F);
+                path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.e(14.0F);
+                path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.f(21.0F, 5.0F);
+                path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.a();
+                path.h(19.0F, 19.0F);
+                path.f(5.0F, 19.0F);
+                path.f(5.0F, 9.0F);
+                path.e(14.0F);
+                path.l(10.0F);
+                path.a();
+                path.h(5.0F, 7.0F);
+                path.f(5.0F, 5.0F);
+                path.e(14.0F);
+                path.l(2.0F);
+                path.f(5.0F, 7.0F);
+                path.a();
+                path.h(7.0F, 11.0F);
+                path.e(10.0F);
+                path.l(2.0F);
+                path.f(7.0F, 13.0F);
+                path.a();
+                path.h(7.0F, 15.0F);
+                path.e(7.0F);
+                path.l(2.0F);
+                path.f(7.0F, 17.0F);
+                path.a();
+                u0.d_2.a(builder, path.l, fill);
+                eventNoteIcon = x0.c_2.d = builder.b();
+            }
+            Widgets.fab(string, onPlan, fabModifier, eventNoteIcon, $composer, 0);
+            $composer.p(true);
+            Visit okCb = (Visit) editedVisit.getValue();
+            // The dialog exists only while editedVisit holds a visit. Clearing that state removes
+            // the dialog on the next composition.
+            if (okCb != null) {
+                $composer.U(-777035657);
+                // draft is a separate editable copy of the visit, recreated whenever f(okCb)
+                // reports a different visit. Edits therefore go to draft, and editedVisit keeps
+                // the visit the dialog was opened with.
+                boolean visitChanged = $composer.f(okCb);
+                Object draftState = $composer.K();
+                if (visitChanged || draftState == empty) {
+                    draftState = V.d_2.K(okCb, policy);
+                    $composer.e0(draftState);
+                }
+                Y_2 draft = (Y_2) draftState;
+                Object dismiss = L1.a_2.b($composer, false, -777033885);
+                if (dismiss == empty) {
+                    // Dismissing only touches editedVisit (StateAction code 15), so closing the
+                    // dialog drops any edits held in draft.
+                    dismiss = new StateAction(editedVisit, 15);
+                    $composer.e0(dismiss);
+                }
+                D3.a_2 onDismiss = (D3.a_2) dismiss;
+                $composer.p(false);
+                // The confirm content receives st, draft and editedVisit, the second content slot
+                // receives the original visit, and the body edits draft with access to d.
+                J2.a(onDismiss, d0.f_2.b(-622449221, new DialogContent(st, draft, editedVisit, 3), $composer), null,
+                        d0.f_2.b(-277621059, new DialogContent(okCb, st, editedVisit, 4), $composer), null,
+                        GraveScreenLambdas.planDialogTitle,
+                        d0.f_2.b(239621184, new StateDataContent(draft, 3, d), $composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, $composer, 1772598, 0, 16276);
+            }
+        }
+        // Registered on every path of planVisit, since this method has no early return.
+        m0_2 scope = $composer.t();
+        if (scope != null) {
+            scope.d = new DataRestart(st, d, onCommand, $changed, 2);
+        }
+    }
+
+    /**
+     * Loads the image file as a bitmap thumbnail and draws it with modifier m. When the file is
+     * missing or cannot be decoded, only m is passed on, to A.r_2.a.
+     */
+    public static final void gravePhoto(File file, h0.o_2 m, int sampleSize, V.p_2 $composer, int $changed) {
+        E3.j_2.e(m, "m");
+        $composer.W(-1901421447);
+        int $changed2;
+        if (($changed & 6) == 0) {
+            $changed2 = ($composer.h(file) ? 4 : 2) | $changed;
+        } else {
+            $changed2 = $changed;
+        }
+        // 0x180 is OR-ed in for the third slot (sampleSize), so that slot always counts as
+        // unchanged and the skip test depends only on file, m and bit 0.
+        int $dirty = (($changed & 0x30) == 0 ? $changed2 | ($composer.f(m) ? 32 : 16) : $changed2) | 0x180;
+        if (($dirty & 0x93) == 146 && $composer.B()) {
+            $composer.P();
+        } else {
+            String path = file.getPath();
+            long lastModified = file.lastModified();
+            $composer.U(-696562400);
+            boolean changed = $composer.f(path) | $composer.e(lastModified);
+            Object rememberedValue = $composer.K();
+            V.S_2 empty = V.l_2.a;
+            // sampleSize is set to 8 here whatever the caller passed, and this 8 is what the
+            // restart object at the end receives.
+            sampleSize = 8;
+            // The decode runs when the path or the last-modified time reports a change, or on
+            // first use. A photo rewritten at the same path therefore decodes again once its
+            // timestamp moves.
+            if (changed || rememberedValue == empty) {
+                Object decoded;
+                try {
+                    if (file.exists()) {
+                        String filePath = file.getPath();
+                        BitmapFactory.Options opts = new BitmapFactory.Options();
+                        // inSampleSize 8 makes BitmapFactory return an image an eighth as wide and
+                        // high. For example, a 4000×3000 photo decodes as 500×375, which keeps
+                        // memory small for a 72-unit thumbnail.
+                        opts.inSampleSize = 8;
+                        Bitmap bm = BitmapFactory.decodeFile(filePath, opts);
+                        if (bm != null) {
+                            decoded = new o0.g_2(bm);
+                        } else {
+                            decoded = null;
+                        }
+                    } else {
+                        decoded = null;
+                    }
+                } catch (Throwable th) {
+                    decoded = e4.d_2.u(th);
+                }
+                // A caught failure comes back from e4.d_2.u as a q3.h and is turned into null
+                // here, the same result as a missing file or a null bitmap.
+                rememberedValue = (o0.g_2) (!(decoded instanceof q3.h) ? decoded : null);
+                $composer.e0(rememberedValue);
+            }
+            o0.g_2 image = (o0.g_2) rememberedValue;
+            $composer.p(false);
+            if (image != null) {
+                $composer.U(-696555507);
+                D0.K_2 contentScale = D0.i_2.a;
+                int imageFlags = $dirty << 3 & 0x380 | 0x6030;
+                h0.g_2 alignment = h0.b_2.p;
+                boolean imageChanged = $composer.f(image);
+                Object painterState = $composer.K();
+                if (imageChanged || painterState == empty) {
+                    Bitmap bitmap = image.a;
+                    // The painter is built once per decoded image, with its size taken from the
+                    // bitmap's own width and height.
+                    long size = e4.d_2.h(bitmap.getWidth(), bitmap.getHeight());
+                    t0.a_2 painter = new t0.a_2(image, 0L, size);
+                    painterState = painter;
+                    painter.h_2 = 1;
+                    $composer.e0(painterState);
+                }
+                r3.l_2.a((t0.a_2) painterState, m, alignment, contentScale, 1.0F, null, $composer,
+                        imageFlags & 0x3ffff0);
+            } else {
+                $composer.U(-696553697);
+                // $dirty >> 3 & 0xe moves m's slot, bits 4 to 6, down to bits 1 to 3, where the
+                // callee expects the flags of its first parameter.
+                A.r_2.a(m, $composer, $dirty >> 3 & 0xe);
+            }
+            $composer.p(false);
+        }
+        m0_2 scope = $composer.t();
+        if (scope != null) {
+            scope.d = new ContentWrapper(file, m, sampleSize, $changed);
+        }
+    }
+
+    /**
+     * Shows a row with a title and description on the left and a switch on the right; the switch
+     * reflects and changes the "przypominaj" preference.
+     */
+    public static final void reminderSettings(GraveStore st, V.p_2 $composer, int $changed) {
+        E3.j_2.e(st, "st");
+        $composer.W(-1601679786);
+        // Only one parameter here, so the skip test is simply whether st's slot, masked with 3,
+        // equals 2 while B() is true.
+        if (((($changed & 6) == 0 ? ($composer.h(st) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            Context ctx = (Context) $composer.k(c0_2.b);
+            $composer.U(1779684265);
+            Object rememberedValue = $composer.K();
+            V.S_2 empty = V.l_2.a;
+            if (rememberedValue == empty) {
+                // The switch state is read from preferences once, defaulting to true. Later
+                // changes to the preference made elsewhere are not picked up while this state is
+                // kept.
+                rememberedValue = V.d_2.K(st.prefs.getBoolean("przypominaj", true), V.S_2.q);
+                $composer.e0(rememberedValue);
+            }
+            Y_2 remind = (Y_2) rememberedValue;
+            $composer.p(false);
+            D1.B_2 open = new D1.B_2(4);
+            $composer.U(1779688673);
+            Object rememberedValue2 = $composer.K();
+            if (rememberedValue2 == empty) {
+                // The launcher's own result handler does nothing. The toggle callback below holds
+                // the launcher and decides when to call it.
+                rememberedValue2 = new NoOpCallback(6);
+                $composer.e0(rememberedValue2);
+            }
+            D3.c_2 onResult = (D3.c_2) rememberedValue2;
+            $composer.p(false);
+            // picker comes from e4.l_2.J with D1.B_2(4) and the no-op handler, and is handed to
+            // the toggle callback.
+            e.f_2 picker = e4.l_2.J(open, onResult, $composer, 48);
+            h0.l_2 modifier = h0.l_2.a;
+            h0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16, 0.0F, 2);
+            h0.f_2 centerVertically = h0.b_2.v;
+            r0_2 rowMp = p0_2.b(A.m_2.a, centerVertically, $composer, 48);
+            int rowHash = $composer.P;
+            i0_2 rowLocals = $composer.m();
+            h0.o_2 rowMaterialized = h0.a_2.d($composer, rowModifier);
+            F0.k.a.getClass();
+            F0.i_2 constructor = F0.j_2.b;
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            F0.h setPolicy = F0.j_2.f;
+            V.d_2.S(setPolicy, $composer, rowMp);
+            F0.h setLocals = F0.j_2.e;
+            V.d_2.S(setLocals, $composer, rowLocals);
+            F0.h setHash = F0.j_2.g;
+            if ($composer.O || !E3.j_2.a($composer.K(), rowHash)) {
+                E6.p(rowHash, $composer, rowHash, setHash);
+            }
+            F0.h setModifier = F0.j_2.d;
+            V.d_2.S(setModifier, $composer, rowMaterialized);
+            h0.o_2 columnModifier = t0_2.a.b(modifier, true);
+            A.A_2 measurePolicy3 = A.y_2.a(A.m_2.c, h0.b_2.x, $composer, 0);
+            int columnHash = $composer.P;
+            i0_2 columnLocals = $composer.m();
+            h0.o_2 columnMaterialized = h0.a_2.d($composer, columnModifier);
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            V.d_2.S(setPolicy, $composer, measurePolicy3);
+            V.d_2.S(setLocals, $composer, columnLocals);
+            if ($composer.O || !E3.j_2.a($composer.K(), columnHash)) {
+                E6.p(columnHash, $composer, columnHash, setHash);
+            }
+            V.d_2.S(setModifier, $composer, columnMaterialized);
+            y3_2.b(Localizer.tr("Przypomnienia", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, $composer, 0, 0, 131070);
+            // The Polish text names the reminder time and kinds; the English variant is a shorter
+            // summary of the same list.
+            y3_2.b(Localizer.tr("O 8:00: rocznice \u015bmierci, op\u0142ata za gr\u00f3b, zaplanowane odwiedziny, sprz\u0105tanie przed 1 listopada.",
+                    "Anniversaries, fees, visits."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((F3_2) $composer.k(G3_2.a)).l, $composer, 0, 0, 65534);
+            $composer.p(true);
+            // The value is unboxed from the remembered state; it is never null because it was
+            // created from a primitive boolean.
+            boolean checked = (Boolean) remind.getValue();
+            $composer.U(282831831);
+            boolean toggleChanged = $composer.h(st) | $composer.h(ctx) | $composer.h(picker);
+            Object onToggle = $composer.K();
+            if (toggleChanged || onToggle == empty) {
+                // The toggle callback is rebuilt when st, ctx or picker change and keeps the
+                // remind state, so it can update both the switch and the stored preference.
+                onToggle = new PlanCallbacks(st, ctx, picker, remind);
+                $composer.e0(onToggle);
+            }
+            D3.c_2 toggle = (D3.c_2) onToggle;
+            $composer.p(false);
+            androidx.compose.material3.a_2.a(checked, toggle, null, null, false, null, null, $composer, 0);
+            $composer.p(true);
+        }
+        m0_2 scope = $composer.t();
+        if (scope != null) {
+            scope.d = new StoreRestart($changed, 1, st);
+        }
+    }
+
+    /**
+     * Edit form for one grave: a top bar with back, title and save, then a scrolling column with
+     * photo, place fields, map location, burials, fee and notes. Its skip test covers st, d, grave
+     * and onWstecz but not kom.
+     */
+    public static final void graveDetails(GraveStore st, GraveData d, Grave grave, D3.a_2 onWstecz, D3.c_2 kom,
+            V.p_2 $composer, int $changed) {
+        E3.j_2.e(st, "st");
+        E3.j_2.e(d, "d");
+        E3.j_2.e(onWstecz, "onWstecz");
+        E3.j_2.e(kom, "kom");
+        $composer.W(-1520086623);
+        int $dirty2$iv;
+        if (($changed & 6) == 0) {
+            $dirty2$iv = ($composer.h(st) ? 4 : 2) | $changed;
+        } else {
+            $dirty2$iv = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty2$iv |= $composer.h(d) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty2$iv |= $composer.f(grave) ? 256 : 128;
+        }
+        int $dirty = ($changed & 0xc00) == 0 ? $dirty2$iv | ($composer.h(onWstecz) ? 2048 : 1024) : $dirty2$iv;
+        // 0x493 checks bit 0 and the "false" code bits of the first four slots (2, 16, 128, 1024),
+        // so kom's slot plays no part in skipping.
+        if (($dirty & 0x493) == 1170 && $composer.B()) {
+            $composer.P();
+        } else {
+            Context ctx = (Context) $composer.k(c0_2.b);
+            $composer.U(1542080231);
+            Object value$iv = $composer.K();
+            V.S_2 empty = V.l_2.a;
+            String graveId = grave.id;
+            // The key is fixed on first composition. For a grave whose id fails J0 it is a newly
+            // generated id, otherwise the grave's own id. Burials, the photo file, save and delete
+            // all use this key, so it must not change while the form is open.
+            if (value$iv == empty) {
+                if (M3.i_2.J0(graveId)) {
+                    value$iv = IdGenerator.newId();
+                } else {
+                    value$iv = graveId;
+                }
+                $composer.e0(value$iv);
+            }
+            String key = (String) value$iv;
+            $composer.p(false);
+            boolean isNew = M3.i_2.J0(graveId);
+            $composer.U(1542083021);
+            Object rememberedValue$iv = $composer.K();
+            V.S_2 policy = V.S_2.q;
+            if (rememberedValue$iv == empty) {
+                // The edited copy is created once with the key set in. If the caller later passes
+                // a different grave object, the form keeps showing the first copy.
+                f0_2 state = V.d_2.K(Grave.copy(grave, key, null, null, null, null, null, null, null, 0L, null, null,
+                        null, 4094), policy);
+                $composer.e0(state);
+                rememberedValue$iv = state;
+            }
+            Y_2 graveTemp = (Y_2) rememberedValue$iv;
+            Object feeState = L1.a_2.b($composer, false, 1542084973);
+            if (feeState == empty) {
+                // The fee is kept in grosze; shown as whole zloty or with two decimals and a comma
+                long fee = grave.fee;
+                String feeText;
+                if (fee <= 0L) {
+                    feeText = "";
+                } else {
+                    long hundred = 100;
+                    // Example: 1500 gives "15" and 1250 gives "12,50". A fee of zero or below
+                    // shows an empty field.
+                    if (fee % hundred == 0L) {
+                        feeText = String.valueOf(fee / hundred);
+                    } else {
+                        // Locale.ROOT fixes the dot as the decimal separator, so the replace
+                        // reliably turns it into the comma shown to the user.
+                        feeText = String.format(Locale.ROOT, "%.2f",
+                                Arrays.copyOf(new Object[]{Double.valueOf(fee / 100.0)}, 1)).replace('.', ',');
+                        E3.j_2.d(feeText, "replace(...)");
+                    }
+                }
+                feeState = V.d_2.K(feeText, policy);
+                $composer.e0(feeState);
+            }
+            Y_2 feeStr = (Y_2) feeState;
+            Object reloadState = L1.a_2.b($composer, false, 1542087037);
+            if (reloadState == empty) {
+                // A counter that starts at 0; the photo block below is keyed on its value.
+                reloadState = V.d_2.J(0);
+                $composer.e0(reloadState);
+            }
+            V.c0_2 photoReload = (V.c0_2) reloadState;
+            Object cemeteryState = L1.a_2.b($composer, false, 1542088635);
+            // These four text states start empty and are read only by the SectionContent passed to
+            // Widgets.section; the fields above write to graveTemp instead.
+            if (cemeteryState == empty) {
+                cemeteryState = V.d_2.K("", policy);
+                $composer.e0(cemeteryState);
+            }
+            Y_2 cemetery = (Y_2) cemeteryState;
+            Object sectionState = L1.a_2.b($composer, false, 1542090011);
+            if (sectionState == empty) {
+                sectionState = V.d_2.K("", policy);
+                $composer.e0(sectionState);
+            }
+            Y_2 section = (Y_2) sectionState;
+            Object rowState = L1.a_2.b($composer, false, 1542091387);
+            if (rowState == empty) {
+                rowState = V.d_2.K("", policy);
+                $composer.e0(rowState);
+            }
+            Y_2 row = (Y_2) rowState;
+            Object numberState = L1.a_2.b($composer, false, 1542092795);
+            if (numberState == empty) {
+                numberState = V.d_2.K("", policy);
+                $composer.e0(numberState);
+            }
+            Y_2 number = (Y_2) numberState;
+            Object tempState = L1.a_2.b($composer, false, 1542094539);
+            if (tempState == empty) {
+                // The capture target is always the same file, cache/eksport/grob.jpg. Each capture
+                // overwrites the previous one, and mkdirs makes sure the folder exists first.
+                File out = new File(ctx.getCacheDir(), "eksport");
+                out.mkdirs();
+                File photoOut = new File(out, "grob.jpg");
+                $composer.e0(photoOut);
+                tempState = photoOut;
+            }
+            File temp = (File) tempState;
+            Object uriState = L1.a_2.b($composer, false, 1542097587);
+            if (uriState == empty) {
+                Object result;
+                try {
+                    // The authority must match a FileProvider declared for the package, or
+                    // getUriForFile throws. That failure becomes a null Uri, which hides the photo
+                    // button below.
+                    result = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileshare.pliki", temp);
+                } catch (Throwable th) {
+                    result = e4.d_2.u(th);
+                }
+                uriState = (Uri) (result instanceof q3.h ? null : result);
+                $composer.e0(uriState);
+            }
+            Uri tempUri = (Uri) uriState;
+            $composer.p(false);
+            D1.B_2 pick = new D1.B_2(6);
+            $composer.U(1542104293);
+            boolean pickChanged = $composer.h(temp) | $composer.h(st);
+            Object onPicked = $composer.K();
+            if (pickChanged || onPicked == empty) {
+                // The pick result handler receives the temp file, the store, the key and the
+                // reload counter. It is rebuilt only when temp or st change.
+                PlanCallbacks callback = new PlanCallbacks(temp, st, key, photoReload, 1);
+                $composer.e0(callback);
+                onPicked = callback;
+            }
+            D3.c_2 pickResult = (D3.c_2) onPicked;
+            $composer.p(false);
+            e.f_2 pickImg = e4.l_2.J(pick, pickResult, $composer, 0);
+            // Burials are fetched by the form's key, so a new grave shows none until burials are
+            // stored under its generated id.
+            ArrayList burialsForGrave = d.burialsOf(key);
+            h0.l_2 modifier = h0.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            A.f_2 top = A.m_2.c;
+            h0.e_2 start = h0.b_2.x;
+            A.A_2 columnPolicy = A.y_2.a(top, start, $composer, 0);
+            int columnHash = $composer.P;
+            i0_2 columnLocals = $composer.m();
+            h0.o_2 columnModifier = h0.a_2.d($composer, fillMaxSize);
+            F0.k.a.getClass();
+            F0.i_2 constructor = F0.j_2.b;
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            F0.h setPolicy = F0.j_2.f;
+            V.d_2.S(setPolicy, $composer, columnPolicy);
+            F0.h setLocals = F0.j_2.e;
+            V.d_2.S(setLocals, $composer, columnLocals);
+            F0.h setHash = F0.j_2.g;
+            if ($composer.O || !E3.j_2.a($composer.K(), columnHash)) {
+                E6.p(columnHash, $composer, columnHash, setHash);
+            }
+            F0.h setModifier = F0.j_2.d;
+            V.d_2.S(setModifier, $composer, columnModifier);
+            h0.f_2 centerVertically = h0.b_2.v;
+            r0_2 barPolicy = p0_2.b(A.m_2.a, centerVertically, $composer, 48);
+            int barHash = $composer.P;
+            i0_2 barLocals = $composer.m();
+            h0.o_2 barModifier = h0.a_2.d($composer, modifier);
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            V.d_2.S(setPolicy, $composer, barPolicy);
+            V.d_2.S(setLocals, $composer, barLocals);
+            if ($composer.O || !E3.j_2.a($composer.K(), barHash)) {
+                E6.p(barHash, $composer, barHash, setHash);
+            }
+            V.d_2.S(setModifier, $composer, barModifier);
+            t0_2 rowScope = t0_2.a;
+            // $dirty >> 9 & 0xe moves onWstecz's slot, bits 10 to 12, into the first-parameter
+            // position of the icon button.
+            J2.g(onWstecz, null, false, null, null, GraveScreenLambdas.backIcon, $composer,
+                    $dirty >> 9 & 0xe | 0x30000, 30);
+            // An existing grave's title follows the cemetery field as it is typed, because it
+            // reads graveTemp rather than the grave parameter.
+            String title = isNew ? Localizer.tr("Nowy gr\u00f3b", "New grave") : ((Grave) graveTemp.getValue()).cemetery;
+            h0.o_2 titleModifier = rowScope.b(modifier, true);
+            Q0_2 typography = G3_2.a;
+            y3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((F3_2) $composer.k(typography)).h, $composer, 0, 3120, 55292);
+            // Saving is enabled only when the edited cemetery passes the J0 check as not blank;
+            // saving trims the name.
+            boolean canSave = !M3.i_2.J0(((Grave) graveTemp.getValue()).cemetery);
+            $composer.U(-1016620014);
+            boolean stChanged = $composer.h(st);
+            int backFlags = $dirty & 0x1c00;
+            // The save action is rebuilt when st changes or onWstecz's slot carries 2048, and it
+            // reads graveTemp and feeStr at click time rather than capturing their values.
+            boolean saveChanged = backFlags == 2048 | stChanged;
+            Object onSave = $composer.K();
+            if (saveChanged || onSave == empty) {
+                onSave = new FormAction(onWstecz, st, graveTemp, feeStr, 1);
+                $composer.e0(onSave);
+            }
+            D3.a_2 save = (D3.a_2) onSave;
+            $composer.p(false);
+            J2.b(save, null, canSave, null, null, null, null, null, null, GraveScreenLambdas.saveButtonContent,
+                    $composer, 805306368, 506);
+            float spacing = 8;
+            A.e_2.b($composer, androidx.compose.foundation.layout.c_2.o(spacing));
+            $composer.r();
+            h0.o_2 formModifier = androidx.compose.foundation.layout.a_2.i(
+                    r3.n_2.g(A.B_2.b(), r3.n_2.e($composer)), 16, 0.0F, 2);
+            A.A_2 formPolicy = A.y_2.a(A.m_2.g(spacing), start, $composer, 6);
+            int formHash = V.d_2.E($composer);
+            i0_2 formLocals = $composer.m();
+            h0.o_2 formMaterialized = h0.a_2.d($composer, formModifier);
+            F0.i_2 formConstructor = F0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(formConstructor);
+            } else {
+                $composer.h0();
+            }
+            V.d_2.S(F0.j_2.c(), $composer, formPolicy);
+            V.d_2.S(F0.j_2.e(), $composer, formLocals);
+            F0.h formSetHash = F0.j_2.b();
+            if ($composer.A() || !E3.j_2.a($composer.K(), formHash)) {
+                E6.p(formHash, $composer, formHash, formSetHash);
+            }
+            V.d_2.S(F0.j_2.d(), $composer, formMaterialized);
+            r0_2 photoRowPolicy = p0_2.b(A.m_2.g(10), centerVertically, $composer, 54);
+            int photoRowHash = V.d_2.E($composer);
+            i0_2 photoRowLocals = $composer.x();
+            h0.o_2 photoRowModifier = h0.a_2.d($composer, modifier);
+            F0.i_2 photoRowConstructor = F0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(photoRowConstructor);
+            } else {
+                $composer.h0();
+            }
+            V.d_2.S(F0.j_2.c(), $composer, photoRowPolicy);
+            V.d_2.S(F0.j_2.e(), $composer, photoRowLocals);
+            F0.h photoRowSetHash = F0.j_2.b();
+            if ($composer.A() || !E3.j_2.a($composer.K(), photoRowHash)) {
+                E6.p(photoRowHash, $composer, photoRowHash, photoRowSetHash);
+            }
+            V.d_2.S(F0.j_2.d(), $composer, photoRowModifier);
+            // Keyed on the reload counter so a newly taken photo is shown
+            $composer.Q(1848727220, 0, photoReload.h(), null);
+            // The photo path is derived from the key. The thumbnail, 72 units with rounded corners
+            // of the same spacing, appears only when that file exists.
+            File photo = st.photoFile(key);
+            if (photo.exists()) {
+                gravePhoto(photo, b3.f_2.m(androidx.compose.foundation.layout.c_2.k(modifier, 72), H.e_2.a(spacing)),
+                        0, $composer, 0);
+            }
+            $composer.p(false);
+            $composer.U(1848731758);
+            // The camera button is shown only when a Uri for the temp file was obtained.
+            if (tempUri != null) {
+                $composer.U(1848732640);
+                boolean shareChanged = $composer.h(pickImg) | $composer.h(tempUri);
+                Object onPhoto = $composer.K();
+                if (shareChanged || onPhoto == empty) {
+                    // The button's action pairs the image launcher with the temp Uri (PairAction
+                    // code 7), so the picture is written to the same file each time.
+                    onPhoto = new PairAction(pickImg, 7, tempUri);
+                    $composer.e0(onPhoto);
+                }
+                D3.a_2 takePhoto = (D3.a_2) onPhoto;
+                $composer.s();
+                J2.h(takePhoto, null, false, null, null, null, null, null, null, GraveScreenLambdas.photoButtonContent,
+                        $composer, 805306368, 510);
+            }
+            $composer.s();
+            $composer.r();
+            // Each field writes back through a StateSetter built once, whose code (19 to 24, then
+            // 14 to 18) selects which Grave field it replaces in graveTemp.
+            String cemeteryText = graveDetails$lambda$5(graveTemp).cemetery;
+            $composer.U(-1016596608);
+            Object cemeterySetter = $composer.K();
+            if (cemeterySetter == empty) {
+                cemeterySetter = new StateSetter(graveTemp, 19);
+                $composer.e0(cemeterySetter);
+            }
+            D3.c_2 onCemetery = (D3.c_2) cemeterySetter;
+            $composer.s();
+            Widgets.textField(cemeteryText, onCemetery, Localizer.tr("Cmentarz", "Cemetery"), null, 0, 0, $composer,
+                    48, 56);
+            String townText = graveDetails$lambda$5(graveTemp).town;
+            $composer.U(-1016593757);
+            Object townSetter = $composer.K();
+            if (townSetter == empty) {
+                townSetter = new StateSetter(graveTemp, 20);
+                $composer.e0(townSetter);
+            }
+            D3.c_2 onTown = (D3.c_2) townSetter;
+            $composer.s();
+            Widgets.textField(townText, onTown, Localizer.tr("Miejscowo\u015b\u0107", "Town"), null, 0, 0, $composer,
+                    48, 56);
+            float smallSpacing = 6;
+            A.j_2 smallSpaced = A.m_2.g(smallSpacing);
+            h0.f_2 alignTop = h0.b_2.u;
+            // Section, row and number share one row, each given equal width through
+            // s0_2.a(rowScope, modifier).
+            r0_2 placeRowPolicy = p0_2.b(smallSpaced, alignTop, $composer, 6);
+            int placeRowHash = V.d_2.E($composer);
+            i0_2 placeRowLocals = $composer.x();
+            h0.o_2 placeRowModifier = h0.a_2.d($composer, modifier);
+            F0.i_2 placeRowConstructor = F0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(placeRowConstructor);
+            } else {
+                $composer.h0();
+            }
+            V.d_2.S(F0.j_2.c(), $composer, placeRowPolicy);
+            V.d_2.S(F0.j_2.e(), $composer, placeRowLocals);
+            F0.h placeRowSetHash = F0.j_2.b();
+            if ($composer.A() || !E3.j_2.a($composer.K(), placeRowHash)) {
+                E6.p(placeRowHash, $composer, placeRowHash, placeRowSetHash);
+            }
+            V.d_2.S(F0.j_2.d(), $composer, placeRowModifier);
+            String sectionText = graveDetails$lambda$5(graveTemp).section;
+            $composer.U(1848746270);
+            Object sectionSetter = $composer.K();
+            if (sectionSetter == empty) {
+                sectionSetter = new StateSetter(graveTemp, 21);
+                $composer.e0(sectionSetter);
+            }
+            D3.c_2 onSection = (D3.c_2) sectionSetter;
+            $composer.s();
+            Widgets.textField(sectionText, onSection, Localizer.tr("Kwatera", "Section"), s0_2.a(rowScope, modifier), 0,
+                    0, $composer, 48, 48);
+            String rowText = graveDetails$lambda$5(graveTemp).row;
+            $composer.U(1848749947);
+            Object rowSetter = $composer.K();
+            if (rowSetter == empty) {
+                rowSetter = new StateSetter(graveTemp, 22);
+                $composer.e0(rowSetter);
+            }
+            D3.c_2 onRow = (D3.c_2) rowSetter;
+            $composer.s();
+            Widgets.textField(rowText, onRow, Localizer.tr("Rz\u0105d", "Row"), s0_2.a(rowScope, modifier), 0, 0,
+                    $composer, 48, 48);
+            String numberText = graveDetails$lambda$5(graveTemp).number;
+            $composer.U(1848752860);
+            Object numberSetter = $composer.K();
+            if (numberSetter == empty) {
+                numberSetter = new StateSetter(graveTemp, 23);
+                $composer.e0(numberSetter);
+            }
+            D3.c_2 onNumber = (D3.c_2) numberSetter;
+            $composer.s();
+            Widgets.textField(numberText, onNumber, Localizer.tr("Numer", "No."), s0_2.a(rowScope, modifier), 0, 0,
+                    $composer, 48, 48);
+            $composer.r();
+            String locationText = graveDetails$lambda$5(graveTemp).location;
+            $composer.U(-1016578588);
+            Object locationSetter = $composer.K();
+            if (locationSetter == empty) {
+                locationSetter = new StateSetter(graveTemp, 24);
+                $composer.e0(locationSetter);
+            }
+            D3.c_2 onLocation = (D3.c_2) locationSetter;
+            $composer.s();
+            Widgets.textField(locationText, onLocation,
+                    Localizer.tr("Wsp\u00f3\u0142rz\u0119dne lub link z mapy (stoj\u0105c przy grobie: Mapy \u2192 udost\u0119pnij)",
+                    "Coordinates or map link"), null, 0, 0, $composer, 48, 56);
+            $composer.U(-1016573183);
+            // The status line appears only once a location is typed. Its colour comes from a
+            // second call to e4.l_2.Z on the same text, so text and colour always agree.
+            if (!M3.i_2.J0(graveDetails$lambda$5(graveTemp).location)) {
+                q3.f_2 coords = e4.l_2.Z(graveDetails$lambda$5(graveTemp).location);
+                String status;
+                if (coords != null) {
+                    Object latitude = coords.l;
+                    String latitudeText = String.valueOf(latitude);
+                    Object longitude = coords.m;
+                    // Both languages show the parsed latitude and longitude; the Polish version
+                    // adds a label before them.
+                    status = Localizer.tr("\u2713 odczytano: " + latitudeText + ", " + longitude,
+                            "\u2713 " + latitude + ", " + longitude);
+                } else {
+                    status = Localizer.tr("Nie rozpoznano wsp\u00f3\u0142rz\u0119dnych \u2014 wklej np. 50.0614, 19.9366",
+                            "Coordinates not recognised");
+                }
+                O0.I_2 statusStyle = ((F3_2) $composer.k(typography)).o;
+                y3_2.b(status, null,
+                        e4.l_2.Z(graveDetails$lambda$5(graveTemp).location) != null ? Widgets.okColor : Widgets.errorColor,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, $composer, 0, 0,
+                        65530);
+            }
+            $composer.s();
+            String restsHeader = Localizer.tr("Kto spoczywa", "Who rests here");
+            O0.I_2 headerStyle = ((F3_2) $composer.k(typography)).i;
+            y3_2.b(restsHeader, null, GraveScreens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, headerStyle, $composer, 384, 0, 65530);
+            $composer.U(-1016556242);
+            // One row per burial: a weighted text column with name and details, then an icon
+            // button for that burial.
+            for (Burial burial : (ArrayList<Burial>) burialsForGrave) {
+                r0_2 burialRowPolicy = p0_2.b(A.m_2.a, centerVertically, $composer, 48);
+                int burialRowHash = V.d_2.E($composer);
+                i0_2 burialRowLocals = $composer.x();
+                h0.o_2 burialRowModifier = h0.a_2.d($composer, modifier);
+                F0.k.a.getClass();
+                F0.i_2 burialRowConstructor = F0.j_2.a();
+                $composer.Y();
+                if ($composer.A()) {
+                    $composer.l(burialRowConstructor);
+                } else {
+                    $composer.h0();
+                }
+                V.d_2.S(F0.j_2.c(), $composer, burialRowPolicy);
+                V.d_2.S(F0.j_2.e(), $composer, burialRowLocals);
+                F0.h burialRowSetHash = F0.j_2.b();
+                if ($composer.A() || !E3.j_2.a($composer.K(), burialRowHash)) {
+                    E6.p(burialRowHash, $composer, burialRowHash, burialRowSetHash);
+                }
+                V.d_2.S(F0.j_2.d(), $composer, burialRowModifier);
+                h0.o_2 textColumnModifier = s0_2.a(rowScope, modifier);
+                A.A_2 textColumnPolicy = A.y_2.a(A.m_2.c, start, $composer, 0);
+                int textColumnHash = V.d_2.E($composer);
+                i0_2 textColumnLocals = $composer.x();
+                h0.o_2 textColumnMaterialized = h0.a_2.d($composer, textColumnModifier);
+                F0.i_2 textColumnConstructor = F0.j_2.a();
+                $composer.Y();
+                if ($composer.A()) {
+                    $composer.l(textColumnConstructor);
+                } else {
+                    $composer.h0();
+                }
+                V.d_2.S(F0.j_2.c(), $composer, textColumnPolicy);
+                V.d_2.S(F0.j_2.e(), $composer, textColumnLocals);
+                F0.h textColumnSetHash = F0.j_2.b();
+                if ($composer.A() || !E3.j_2.a($composer.K(), textColumnHash)) {
+                    E6.p(textColumnHash, $composer, textColumnHash, textColumnSetHash);
+                }
+                V.d_2.S(F0.j_2.d(), $composer, textColumnMaterialized);
+                String name = burial.name;
+                T0.k medium = T0.k.m;
+                y3_2.b(name, null, 0L, 0L, null, T0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        $composer, 196608, 0, 131038);
+                String birth = burial.birth;
+                String birthText = !M3.i_2.J0(birth) ? "* ".concat(Localizer.formatDate(birth)) : "";
+                String death = burial.death;
+                String deathText = !M3.i_2.J0(death) ? "\u2020 ".concat(Localizer.formatDate(death)) : "";
+                String birthRaw = burial.birth;
+                LocalDate birthDate = Localizer.parseDate(birthRaw);
+                String deathRaw = burial.death;
+                LocalDate deathDate = Localizer.parseDate(deathRaw);
+                // Age from full dates, otherwise from the leading four-digit years
+                Number age;
+                if (birthDate != null && deathDate != null) {
+                    // Example: born 1930-05-10 and died 2001-03-01 gives 70, since YEARS.between
+                    // counts only whole years.
+                    age = (int) ChronoUnit.YEARS.between((Temporal) birthDate, (Temporal) deathDate);
+                } else {
+                    Number birthYear = M3.p_2.A0(M3.i_2.U0(birthRaw, 4));
+                    if (birthYear != null) {
+                        int birthYearValue = birthYear.intValue();
+                        Number deathYear = M3.p_2.A0(M3.i_2.U0(deathRaw, 4));
+                        if (deathYear != null) {
+                            // The fallback is a plain subtraction of the year numbers, so years
+                            // 1930 and 2001 give 71, one more than the full dates would. If either
+                            // year fails to parse, no age is shown.
+                            age = deathYear.intValue() - birthYearValue;
+                        } else {
+                            age = null;
+                        }
+                    } else {
+                        age = null;
+                    }
+                }
+                String ageText;
+                if (age != null) {
+                    int years = age.intValue();
+                    ageText = Localizer.tr(years + " l.", "aged " + years);
+                } else {
+                    ageText = "";
+                }
+                // The non-blank parts are joined with " · ". For example, with no birth date and
+                // no age, the line shows only the death part and the note.
+                Iterable parts = r3.o_2.k(new String[]{birthText, deathText, ageText, burial.note});
+                ArrayList<Object> nonEmptyParts = new ArrayList<>();
+                for (Object part : parts) {
+                    if (!M3.i_2.J0((String) part)) {
+                        nonEmptyParts.add(part);
+                    }
+                }
+                y3_2.b(r3.m_2.x(nonEmptyParts, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, ((F3_2) $composer.k(G3_2.a)).l, $composer, 0, 0, 65534);
+                $composer.r();
+                $composer.U(1770021259);
+                // The button's action pairs the store with this burial (PairAction code 8) and is
+                // rebuilt when st or the burial changes.
+                boolean burialChanged = $composer.h(st) | $composer.f(burial);
+                Object onBurial = $composer.K();
+                if (burialChanged || onBurial == empty) {
+                    onBurial = new PairAction(st, 8, burial);
+                    $composer.e0(onBurial);
+                }
+                D3.a_2 burialAction = (D3.a_2) onBurial;
+                $composer.s();
+                J2.g(burialAction, null, false, null, null, GraveScreenLambdas.burialButtonIcon, $composer, 196608, 30);
+                $composer.r();
+            }
+            $composer.s();
+            // Place details are rendered inside a section whose content gets the four remembered
+            // texts, the edited grave, the fee text, the key and the store.
+            Widgets.section(null, d0.f_2.b(-1468702214,
+                    new SectionContent(cemetery, section, row, number, graveTemp, feeStr, key, st), $composer),
+                    $composer, 48, 1);
+            String feeHeader = Localizer.tr("Op\u0142ata za miejsce", "Grave fee");
+            O0.I_2 feeHeaderStyle = ((F3_2) $composer.k(G3_2.a)).i;
+            y3_2.b(feeHeader, null, GraveScreens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, feeHeaderStyle, $composer, 384, 0, 65530);
+            r0_2 feeRowPolicy = p0_2.b(A.m_2.g(smallSpacing), alignTop, $composer, 6);
+            int feeRowHash = V.d_2.E($composer);
+            i0_2 feeRowLocals = $composer.x();
+            h0.o_2 feeRowModifier = h0.a_2.d($composer, modifier);
+            F0.k.a.getClass();
+            F0.i_2 feeRowConstructor = F0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(feeRowConstructor);
+            } else {
+                $composer.h0();
+            }
+            V.d_2.S(F0.j_2.c(), $composer, feeRowPolicy);
+            V.d_2.S(F0.j_2.e(), $composer, feeRowLocals);
+            F0.h feeRowSetHash = F0.j_2.b();
+            if ($composer.A() || !E3.j_2.a($composer.K(), feeRowHash)) {
+                E6.p(feeRowHash, $composer, feeRowHash, feeRowSetHash);
+            }
+            V.d_2.S(F0.j_2.d(), $composer, feeRowModifier);
+            String paidUntilText = graveDetails$lambda$5(graveTemp).paidUntil;
+            $composer.U(1848829014);
+            Object paidUntilSetter = $composer.K();
+            if (paidUntilSetter == empty) {
+                paidUntilSetter = new StateSetter(graveTemp, 14);
+                $composer.e0(paidUntilSetter);
+            }
+            D3.c_2 onPaidUntil = (D3.c_2) paidUntilSetter;
+            $composer.s();
+            // The paid-until date goes straight into graveTemp. The amount stays as text in feeStr
+            // and becomes grosze only when graveDetails$saveFee runs.
+            Widgets.dateField(paidUntilText, onPaidUntil, Localizer.tr("Op\u0142acone do", "Paid until"),
+                    s0_2.a(rowScope, modifier), $composer, 48);
+            String amountText = (String) feeStr.getValue();
+            $composer.U(1848832196);
+            Object amountSetter = $composer.K();
+            if (amountSetter == empty) {
+                amountSetter = new StateSetter(feeStr, 15);
+                $composer.e0(amountSetter);
+            }
+            D3.c_2 onAmount = (D3.c_2) amountSetter;
+            $composer.s();
+            Widgets.amountField(amountText, onAmount, Localizer.tr("Kwota", "Amount"), s0_2.a(rowScope, modifier),
+                    $composer, 48);
+            $composer.r();
+            String officeText = graveDetails$lambda$5(graveTemp).office;
+            $composer.U(-1016500065);
+            Object officeSetter = $composer.K();
+            if (officeSetter == empty) {
+                officeSetter = new StateSetter(graveTemp, 16);
+                $composer.e0(officeSetter);
+            }
+            D3.c_2 onOffice = (D3.c_2) officeSetter;
+            $composer.s();
+            Widgets.textField(officeText, onOffice,
+                    Localizer.tr("Zarz\u0105d / kancelaria (telefon, godziny)", "Office"), null, 0, 0, $composer, 48,
+                    56);
+            String caretakerText = graveDetails$lambda$5(graveTemp).caretaker;
+            $composer.U(-1016496129);
+            Object caretakerSetter = $composer.K();
+            if (caretakerSetter == empty) {
+                caretakerSetter = new StateSetter(graveTemp, 17);
+                $composer.e0(caretakerSetter);
+            }
+            D3.c_2 onCaretaker = (D3.c_2) caretakerSetter;
+            $composer.s();
+            Widgets.textField(caretakerText, onCaretaker, Localizer.tr("Kto si\u0119 opiekuje", "Cared for by"), null,
+                    0, 0, $composer, 48, 56);
+            String notesText = graveDetails$lambda$5(graveTemp).notes;
+            $composer.U(-1016493122);
+            Object notesSetter = $composer.K();
+            if (notesSetter == empty) {
+                notesSetter = new StateSetter(graveTemp, 18);
+                $composer.e0(notesSetter);
+            }
+            D3.c_2 onNotes = (D3.c_2) notesSetter;
+            $composer.s();
+            Widgets.textField(notesText, onNotes, Localizer.tr("Uwagi (jak trafi\u0107, rodzaj pomnika)", "Notes"),
+                    null, 2, 0, $composer, 24624, 40);
+            $composer.U(-1016489456);
+            // Delete appears only for an existing grave. Its action gets the store, the key and
+            // onWstecz (ScreenAction mode 1).
+            if (!isNew) {
+                $composer.U(-1016488837);
+                boolean deleteChanged = $composer.h(st) | backFlags == 2048;
+                Object onDelete = $composer.K();
+                if (deleteChanged || onDelete == empty) {
+                    onDelete = new ScreenAction(st, key, onWstecz, 1);
+                    $composer.e0(onDelete);
+                }
+                D3.a_2 delete = (D3.a_2) onDelete;
+                $composer.s();
+                J2.j(delete, null, false, null, null, null, null, null, null, GraveScreenLambdas.deleteButtonContent,
+                        $composer, 805306368, 510);
+            }
+            $composer.s();
+            // Bottom spacer of 24, so the last field is not flush with the end of the scrolling
+            // column.
+            A.e_2.b($composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
+            $composer.r();
+            $composer.r();
+        }
+        m0_2 scope = $composer.t();
+        if (scope != null) {
+            // Unlike the other composables here, which assign scope.d, this one registers its
+            // restart object through scope.f.
+            scope.f(new GraveRestart(st, d, grave, onWstecz, kom, $changed, 2));
+        }
+    }
+
+    /**
+     * Reads the current edited Grave from its state. Each field below reads through it, so it
+     * always returns the latest edit.
+     */
+    public static final Grave graveDetails$lambda$5(Y_2 st) {
+        return (Grave) st.getValue();
+    }
+
+    /** Saves the edited grave with a trimmed cemetery name and the fee parsed into grosze. */
+    public static final void graveDetails$saveFee(GraveStore st, Y_2 graveTemp, Y_2 feeStr) {
+        Grave value = (Grave) graveTemp.getValue();
+        String trimmedCemetery = M3.i_2.V0(((Grave) graveTemp.getValue()).cemetery).toString();
+        String feeText = (String) feeStr.getValue();
+        E3.j_2.e(feeText, "t");
+        // Spaces and "zł" are removed and the comma becomes a dot. For example, "12,5 zł" becomes
+        // "12.5".
+        String normalized = M3.p_2.x0(M3.p_2.x0(M3.p_2.x0(feeText, " ", ""), " ", ""), "z\u0142", "")
+                .replace(',', '.');
+        E3.j_2.d(normalized, "replace(...)");
+        Long l = null;
+        BigDecimal decimal;
+        try {
+            M3.g_2 pattern = M3.h.a;
+            pattern.getClass();
+            // A BigDecimal is built only when pattern.l's matcher accepts the whole normalized
+            // text. Text the pattern rejects, or that BigDecimal cannot parse, leaves decimal
+            // null.
+            if (pattern.l.matcher(normalized).matches()) {
+                decimal = new BigDecimal(normalized);
+            } else {
+                decimal = null;
+            }
+        } catch (NumberFormatException ex) {
+            decimal = null;
+        }
+        if (decimal != null) {
+            // movePointRight(2) converts złoty to grosze: 12.5 becomes 1250. longValue drops any
+            // further fraction, so 12.345 gives 1234.
+            BigDecimal shifted = decimal.movePointRight(2);
+            if (shifted != null) {
+                l = shifted.longValue();
+            }
+        }
+        // When the fee could not be parsed it is saved as 0, which the form later shows as an
+        // empty field. All fields except the cemetery and the fee are taken unchanged from value.
+        st.saveGrave(Grave.copy(value, null, trimmedCemetery, null, null, null, null, null, null,
+                l != null ? l.longValue() : 0L, null, null, null, 3837));
+    }
+
+    /**
+     * Opens the link with an ACTION_VIEW intent.
+     */
+    public static final void openUrl(Context ctx, String url) {
+        E3.j_2.e(ctx, "ctx");
+        E3.j_2.e(url, "url");
+        try {
+            // Any error thrown by startActivity, such as no app able to handle the link, is caught
+            // and passed to e4.d_2.u, so the caller sees no exception.
+            ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+        } catch (Throwable th) {
+            e4.d_2.u(th);
+        }
+    }
+
+    /**
+     * Opens the system chooser to send t as plain text.
+     */
+    public static final void shareText(Context ctx, String t) {
+        E3.j_2.e(ctx, "ctx");
+        E3.j_2.e(t, "t");
+        try {
+            // The SEND intent is wrapped in a chooser with a null title, and failures are caught
+            // the same way as in openUrl.
+            ctx.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain")
+                    .putExtra("android.intent.extra.TEXT", t), null).addFlags(268435456));
+        } catch (Throwable th) {
+            e4.d_2.u(th);
+        }
+    }
+}
