@@ -34,7 +34,7 @@ public final class GraveData {
                 break;
             }
             next = iterator.next();
-            if (E3.j_2.a(((Grave)next).id, s)) {
+            if (E3.j_2.a(((Grave)next).uuid, s)) {
                 break;
             }
         }
@@ -49,7 +49,7 @@ public final class GraveData {
         E3.j_2.e(s, "grob");
         final ArrayList list = new ArrayList();
         for (final Object next : this.burials) {
-            if (((Burial)next).graveId.equals(s)) {
+            if (((Burial)next).grave.equals(s)) {
                 list.add(next);
             }
         }

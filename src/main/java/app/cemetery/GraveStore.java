@@ -97,10 +97,10 @@ public final class GraveStore {
             String g3 = UuidFactory.randomUuid();
             // Graves are saved first so their uuids g1, g2 and g3 can be stored under the "g" key
             // of the burials and visits below.
-            graveStore.saveGrave(new Grave(g1, "Cmentarz parafialny", "Kozy", "B", "4", "17", "49.8476, 19.1440", CemeteryUtils.plus45Days(dzis).toString(), 65000L, "kancelaria parafii, tel. 33 817 10 20", "Anna", "Pomnik z jasnego granitu, ławeczka po lewej."));
-            graveStore.saveGrave(new Grave(g2, "Cmentarz Rakowicki", "Kraków", "LXVII", "płn.", "12", "50.0722, 19.9530", CemeteryUtils.plus12Years(dzis).toString(), "Zarząd Cmentarzy Komunalnych, tel. 12 619 99 00", "Piotr", null, 2048));
+            graveStore.saveGrave(new Grave(g1, "Cmentarz parafialny", "Kozy", "B", "4", "17", "49.8476, 19.1440", CemeteryUtils.plusDays45(dzis).toString(), 65000L, "kancelaria parafii, tel. 33 817 10 20", "Anna", "Pomnik z jasnego granitu, ławeczka po lewej."));
+            graveStore.saveGrave(new Grave(g2, "Cmentarz Rakowicki", "Kraków", "LXVII", "płn.", "12", "50.0722, 19.9530", CemeteryUtils.plusYears12(dzis).toString(), "Zarząd Cmentarzy Komunalnych, tel. 12 619 99 00", "Piotr", null, 2048));
             graveStore.saveGrave(new Grave(g3, "Cmentarz komunalny", "Bielsko-Biała", "12", "3", "5", null, null, null, "Magda", "Urna w kolumbarium.", 960));
-            String died1 = CemeteryUtils.plus4Days(CemeteryUtils.minus19Years(dzis)).toString();
+            String died1 = CemeteryUtils.plusDays4(CemeteryUtils.minusYears19(dzis)).toString();
             JSONObject burial1 = new JSONObject().put("g", g1).put("im", "Józef Nowak").put("ur", "1931-03-19").put("zm", died1).put("rel", "dziadek");
             // Burials go straight into the store with put under type "os", not through a save
             // method. Because isBlank("") is true, each burial gets a newly generated uuid.
@@ -113,7 +113,7 @@ public final class GraveStore {
             data.put("os", StringsKt.isBlank("") ? UuidFactory.randomUuid() : "", burial3);
             JSONObject burial4 = new JSONObject().put("g", g2).put("im", "Maria Kowalska z d. Lis").put("ur", "1912-08-02").put("zm", "1999-11-23").put("rel", "prababcia");
             data.put("os", StringsKt.isBlank("") ? UuidFactory.randomUuid() : "", burial4);
-            String died5 = CemeteryUtils.minus3Years(CemeteryUtils.minus40Days(dzis)).toString();
+            String died5 = CemeteryUtils.minusYears3(CemeteryUtils.minusDays40(dzis)).toString();
             JSONObject burial5 = new JSONObject().put("g", g3).put("im", "Krzysztof Nowak").put("ur", "1960-05-30").put("zm", died5).put("rel", "wujek");
             data.put("os", StringsKt.isBlank("") ? UuidFactory.randomUuid() : "", burial5);
             // visit1 starts at DateFormatter.yearStart for the current year and goes once through
@@ -125,13 +125,13 @@ public final class GraveStore {
             }
             // Mask 64 sets none of bits 8, 16 and 32, so kind, who and description are used as
             // given. uuid is empty and done is false, so saveVisit assigns a new uuid.
-            graveStore.saveVisit(new Visit(g1, CemeteryUtils.minus4Days(visit1).toString(), VisitPurpose.SPRZATANIE, "Anna i Magda", "mycie pomnika, nowe znicze, chryzantemy", 64));
+            graveStore.saveVisit(new Visit(g1, CemeteryUtils.minusDays4(visit1).toString(), VisitPurpose.SPRZATANIE, "Anna i Magda", "mycie pomnika, nowe znicze, chryzantemy", 64));
             graveStore.saveVisit(new Visit(g2, visit1.toString(), VisitPurpose.ODWIEDZINY, "cała rodzina", "wyjazd 9:00", 64));
-            graveStore.saveVisit(new Visit(g1, CemeteryUtils.plus4Days(dzis).toString(), VisitPurpose.MSZA, "", "msza w rocznicę śmierci dziadka, kościół św. Szymona, 18:00", 64));
+            graveStore.saveVisit(new Visit(g1, CemeteryUtils.plusDays4(dzis).toString(), VisitPurpose.MSZA, "", "msza w rocznicę śmierci dziadka, kościół św. Szymona, 18:00", 64));
             String uuid = "";
             // Uses the seven-argument constructor so that this visit is stored with done set to
             // true.
-            graveStore.saveVisit(new Visit(uuid, g3, CemeteryUtils.minus20Days(dzis).toString(), VisitPurpose.ODWIEDZINY, "Magda", "", true));
+            graveStore.saveVisit(new Visit(uuid, g3, CemeteryUtils.minusDays20(dzis).toString(), VisitPurpose.ODWIEDZINY, "Magda", "", true));
         } catch (Throwable th) {
             // Any failure passes unchanged through rethrow. Records written before the failure
             // stay in the store.
@@ -151,10 +151,10 @@ public final class GraveStore {
                 // The new timestamp is always greater than the old one, even when the clock lags.
                 // With clock 1000 and old timestamp 1200 it becomes 1201; with clock 1500 it stays
                 // 1500.
-                long timestamp = Math.max(((Number) ((Function0) store.clock).invoke()).longValue(), record.timestamp + 1L);
+                long timestamp = Math.max(((Number) ((Function0) store.clock).invoke()).longValue(), record.modifiedAt + 1L);
                 // Every other field is carried over; only the timestamp and the deleted flag
                 // change.
-                SyncRecord deleted = new SyncRecord(record.uuid, record.type, record.group, record.source, record.data, timestamp, true);
+                SyncRecord deleted = new SyncRecord(record.uuid, record.type, record.group, record.location, record.data, timestamp, true);
                 Map updated;
                 if (current.isEmpty()) {
                     updated = Collections.singletonMap(u, deleted);

@@ -1,7 +1,19 @@
 /*
- * Empty class; collectLocal passes the Visit.marker instance to a ParserReference.
+ * Visit's parser: collectLocal passes the Visit.marker instance to a ParserReference, which calls
+ * z with the keys GraveStore.saveVisit writes.
  */
 package app.cemetery;
 
+import org.json.JSONObject;
+
 public final class VisitMarker {
+    public final Visit z(String uuid, JSONObject d) {
+        VisitPurpose kind = VisitPurpose.ODWIEDZINY;
+        for (VisitPurpose purpose : VisitPurpose.values()) {
+            if (purpose.code.equals(d.optString("r"))) {
+                kind = purpose;
+            }
+        }
+        return new Visit(uuid, d.optString("g"), d.optString("d"), kind, d.optString("kto"), d.optString("op"), d.optBoolean("ok"));
+    }
 }

@@ -1,0 +1,16 @@
+/*
+ * Stands in for the hash and toString helpers that compiled Kotlin data classes call.
+ */
+package L1;
+
+public class HashUtils {
+    // One step of the 31-based hash fold: (acc + value's hash) * mult.
+    public static int combine(int acc, int mult, String value) {
+        return (acc + value.hashCode()) * mult;
+    }
+
+    // Ends a toString builder with a last number and a tail.
+    public static String finish(StringBuilder sb, int value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
+}

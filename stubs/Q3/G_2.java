@@ -1,0 +1,30 @@
+/*
+ * Stands in for kotlinx-coroutines' MutableStateFlow implementation under its short name; it hands
+ * on to a real MutableStateFlow. f(expect, update) sets the value unconditionally when expect is
+ * null, else only when the current value is expect.
+ */
+package Q3;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class G_2 implements StateHolder {
+    public final MutableStateFlow flow;
+
+    public G_2(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    @Override
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public boolean f(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expect, update);
+    }
+}
