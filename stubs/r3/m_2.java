@@ -1,6 +1,6 @@
 /*
- * Stands in for Kotlin's kotlin.collections.CollectionsKt (sorting and joining) under its short
- * name; it hands on to kotlin-stdlib.
+ * Stands in for Kotlin's kotlin.collections.CollectionsKt (sorting, taking and joining) under its
+ * short name: it is r3.CollectionUtils, and it hands on to it or to kotlin-stdlib.
  */
 package r3;
 
@@ -8,15 +8,19 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
-public final class m_2 {
+public final class m_2 extends CollectionUtils {
     public static List C(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
+        return sortedWith(items, comparator);
+    }
+
+    // take: the first count items.
+    public static List D(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
     }
 
     // joinToString with the defaults for each argument given as null.
-    public static String x(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    public static String x(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, D3.c_2 transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 }

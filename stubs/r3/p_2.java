@@ -1,13 +1,10 @@
 /*
- * Stands in for Kotlin's collectionSizeOrDefault under its short name: an Iterable's size when it
- * is a Collection, else 10.
+ * Stands in for Kotlin's collectionSizeOrDefault under its short name: it is r3.CollectionSizes.
  */
 package r3;
 
-import java.util.Collection;
-
-public final class p_2 {
+public final class p_2 extends CollectionSizes {
     public static int n(Iterable items) {
-        return items instanceof Collection ? ((Collection) items).size() : 10;
+        return sizeOf(items);
     }
 }

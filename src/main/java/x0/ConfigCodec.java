@@ -4,7 +4,7 @@
  */
 package x0;
 
-import settings.ExportConfig;
+import m4.ExportConfig;
 
 public final class ConfigCodec {
     public static ExportConfig parse(String text) {

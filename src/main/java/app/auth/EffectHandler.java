@@ -37,7 +37,7 @@ public final class EffectHandler implements ValueCallback {
             SyncRepository syncRepository = (SyncRepository)this.resetState;
             LifecycleCallback observer = new LifecycleCallback(syncRepository, 1);
             LifecycleOwner lifecycleOwner = (LifecycleOwner)this.owner;
-            lifecycleOwner.getLifecycle().a(observer);
+            lifecycleOwner.getLifecycle().addObserver(observer);
             return new DisposeHandle(lifecycleOwner, observer, syncRepository, 1);
          default:
             // Here owner and resetState are both MutableState. The text is stored first, then the

@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 import D3.ThunkAction;
 import E3.Intrinsics;
-import G3.Localizer;
+import util.Localizer;
 import M3.StringUtils;
 import N3.Coroutines;
 import S3.ExportScope;
@@ -182,19 +182,19 @@ public final class ExportAction implements ThunkAction {
                     break;
                 case 10:
                     VisitPurpose visitPurpose = (VisitPurpose) this.subject;
-                    int none = GraveScreens.NONE;
+                    int none = GraveScreens.$stable;
                     MutableState visitState = (MutableState) this.argument;
                     // Replaces the visit in state with a copy built from the current visit and the
                     // chosen purpose.
-                    visitState.setValue(Visit.copy$default((Visit) visitState.getValue(), (String) null, (String) null, visitPurpose, (String) null, (String) null, false, 119));
+                    visitState.setValue(Visit.copy((Visit) visitState.getValue(), (String) null, (String) null, visitPurpose, (String) null, (String) null, false, 119));
                     break;
                 default:
                     Grave grave2 = (Grave) this.subject;
-                    int none2 = GraveScreens.NONE;
+                    int none2 = GraveScreens.$stable;
                     MutableState visitState2 = (MutableState) this.argument;
                     // Replaces the visit in state with a copy built from the current visit and
                     // this grave's uuid.
-                    visitState2.setValue(Visit.copy$default((Visit) visitState2.getValue(), grave2.uuid, (String) null, (VisitPurpose) null, (String) null, (String) null, false, 125));
+                    visitState2.setValue(Visit.copy((Visit) visitState2.getValue(), grave2.uuid, (String) null, (VisitPurpose) null, (String) null, (String) null, false, 125));
                     break;
             }
             return UnitValue.INSTANCE;
@@ -285,7 +285,7 @@ public final class ExportAction implements ThunkAction {
                 }
             }
             report.drawParagraph(CollectionUtils.joinToString(nonBlankParts, ", ", null, null, null, 62), labelPaint);
-            ArrayList burials = data.findBurialsByGrave(grave.uuid);
+            ArrayList burials = data.burialsOf(grave.uuid);
             // A burial table is drawn only for graves with at least one burial, and 10 points of
             // extra space follow it.
             if (!burials.isEmpty()) {
@@ -320,7 +320,7 @@ public final class ExportAction implements ThunkAction {
                 for (List row : (ArrayList<List>) rows) {
                     PdfReport.drawRow(report, headers, widths, row, bodyPaint);
                 }
-                report.yPos += 10.0F;
+                report.y += 10.0F;
             }
             LabeledValue place;
             // Each detail row exists only when its text is not blank or the coordinates parse, and
@@ -366,7 +366,7 @@ public final class ExportAction implements ThunkAction {
             } else {
                 notesValue = null;
             }
-            report.drawDetailsTable(ArrayUtils.nonNullList(new LabeledValue[]{place, gps, map, paid, office, caredFor, notesValue}));
+            report.drawTable(ArrayUtils.nonNullList(new LabeledValue[]{place, gps, map, paid, office, caredFor, notesValue}));
         }
         LocalDate today = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(today, "now(...)");
@@ -378,21 +378,21 @@ public final class ExportAction implements ThunkAction {
             Iterable sorted = CollectionUtils.sortedWith(anniversaries, new SortComparator(2));
             ArrayList anniversaryRows = new ArrayList<>(CollectionSizes.sizeOf(sorted));
             for (Anniversary anniversary : (Iterable<Anniversary>) sorted) {
-                String givenName = String.valueOf(anniversary.burial.givenName);
+                String givenName = String.valueOf(anniversary.person.givenName);
                 // The formatted death date is cut to its first five characters.
-                String day = StringUtils.truncate(Localizer.formatDisplay(anniversary.burial.deathDate), 5);
+                String day = StringUtils.truncate(Localizer.formatDisplay(anniversary.person.deathDate), 5);
                 anniversaryRows.add(new LabeledValue(givenName, day));
             }
-            report.drawDetailsTable(anniversaryRows);
+            report.drawTable(anniversaryRows);
         }
         PdfDocument.Page page = report.page;
-        PdfDocument document = report.document;
+        PdfDocument document = report.doc;
         // Only a page that is still open gets the footer and finishPage. The footer sits at x 40,
         // which is 20 points above the 842-point page bottom.
         if (page != null) {
-            Canvas canvas = report.getCanvas();
+            Canvas canvas = report.getC();
             TextPaint footerPaint = report.footerPaint;
-            canvas.drawText(report.footer, 40.0F, 842 - 20.0F, footerPaint);
+            canvas.drawText(report.stopka, 40.0F, 842 - 20.0F, footerPaint);
             document.finishPage(page);
         }
 

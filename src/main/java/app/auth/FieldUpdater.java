@@ -147,7 +147,7 @@ public final class FieldUpdater implements ValueCallback {
                // Reads the current Grave, copies it with the raw text in one argument slot, null
                // or 0L in the others and a case-specific trailing int, then writes the copy back.
                // Unlike cases 16–24, this text is not passed through take.
-               state.setValue(Grave.copy((Grave)state.getValue(), null, null, null, null, null, null, null, text, 0L,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, text, 0L,
                      null, null, null, 3967));
                return unit;
             }
@@ -163,70 +163,70 @@ public final class FieldUpdater implements ValueCallback {
                // Cases 16–24 follow the same read-copy-write pattern. They differ only in which
                // slot gets the text, the take limit (120, 60, 400, 80, 60, 12, 12, 12, 200 in case
                // order) and the trailing int.
-               state.setValue(Grave.copy((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
                      StringUtils.take(text, 120), null, null, 3583));
                return unit;
             }
          case 17:
             {
                String text = (String)value;
-               state.setValue(Grave.copy((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
                      null, StringUtils.take(text, 60), null, 3071));
                return unit;
             }
          case 18:
             {
                String text = (String)value;
-               state.setValue(Grave.copy((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
                      null, null, StringUtils.take(text, 400), 2047));
                return unit;
             }
          case 19:
             {
                String text = (String)value;
-               state.setValue(Grave.copy((Grave)state.getValue(), null, StringUtils.take(text, 80), null, null, null, null,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, StringUtils.take(text, 80), null, null, null, null,
                      null, null, 0L, null, null, null, 4093));
                return unit;
             }
          case 20:
             {
                String text = (String)value;
-               state.setValue(Grave.copy((Grave)state.getValue(), null, null, StringUtils.take(text, 60), null, null, null,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, StringUtils.take(text, 60), null, null, null,
                      null, null, 0L, null, null, null, 4091));
                return unit;
             }
          case 21:
             {
                String text = (String)value;
-               state.setValue(Grave.copy((Grave)state.getValue(), null, null, null, StringUtils.take(text, 12), null, null,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, StringUtils.take(text, 12), null, null,
                      null, null, 0L, null, null, null, 4087));
                return unit;
             }
          case 22:
             {
                String text = (String)value;
-               state.setValue(Grave.copy((Grave)state.getValue(), null, null, null, null, StringUtils.take(text, 12), null,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, StringUtils.take(text, 12), null,
                      null, null, 0L, null, null, null, 4079));
                return unit;
             }
          case 23:
             {
                String text = (String)value;
-               state.setValue(Grave.copy((Grave)state.getValue(), null, null, null, null, null, StringUtils.take(text, 12),
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, StringUtils.take(text, 12),
                      null, null, 0L, null, null, null, 4063));
                return unit;
             }
          case 24:
             {
                String text = (String)value;
-               state.setValue(Grave.copy((Grave)state.getValue(), null, null, null, null, null, null,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null,
                      StringUtils.take(text, 200), null, 0L, null, null, null, 4031));
                return unit;
             }
          case 25:
             {
                String text = (String)value;
-               int stability = GraveScreens.stability;
+               int stability = GraveScreens.$stable;
                // Same read-copy-write pattern on a Visit, so the state must already hold one. This
                // case stores the text with no take limit, while cases 26 and 27 apply limits 60
                // and 200.
@@ -236,14 +236,14 @@ public final class FieldUpdater implements ValueCallback {
          case 26:
             {
                String text = (String)value;
-               int stability = GraveScreens.stability;
+               int stability = GraveScreens.$stable;
                state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, StringUtils.take(text, 60), null, false, 111));
                return unit;
             }
          case 27:
             {
                String text = (String)value;
-               int stability = GraveScreens.stability;
+               int stability = GraveScreens.$stable;
                state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, null, StringUtils.take(text, 200), false, 95));
                return unit;
             }
@@ -252,7 +252,7 @@ public final class FieldUpdater implements ValueCallback {
                String text = (String)value;
                // Case 28 stores a plain String after take with limit 80, not a record.
                String clipped = StringUtils.take(text, 80);
-               int stability = GraveScreens.stability;
+               int stability = GraveScreens.$stable;
                state.setValue(clipped);
                return unit;
             }
@@ -262,7 +262,7 @@ public final class FieldUpdater implements ValueCallback {
             {
                String text = (String)value;
                String clipped = StringUtils.take(text, 10);
-               int stability = GraveScreens.stability;
+               int stability = GraveScreens.$stable;
                state.setValue(clipped);
                return unit;
             }

@@ -16,7 +16,7 @@ import A.ThemeValue;
 import D3.ThunkAction;
 import D3.ValueCallback;
 import E3.Intrinsics;
-import G3.Localizer;
+import util.Localizer;
 import Q3.StateHolder;
 import V.MutableState;
 import app.cemetery.Burial;
@@ -81,7 +81,7 @@ public final class GraveActions implements ThunkAction {
                 // Builds grave data from the store's state map; the grave's burials and visits are
                 // looked up in it.
                 GraveData collectLocal = GraveStore.collectLocal((Map) ((StateHolder) graveStore.store.state).getValue());
-                Iterator burialIterator = ((ArrayList) collectLocal.findBurialsByGrave(id)).iterator();
+                Iterator burialIterator = ((ArrayList) collectLocal.burialsOf(id)).iterator();
                 // Every burial tied to the grave, and then every visit whose grave field equals
                 // id, has its version bumped before anything happens to the grave itself.
                 while (burialIterator.hasNext()) {
@@ -123,7 +123,7 @@ public final class GraveActions implements ThunkAction {
                 String isoDate = DateFormatter.formatIso(cleaningDate).toString();
                 Intrinsics.checkNotNullExpressionValue(isoDate, "toString(...)");
                 Visit cleaningVisit = new Visit(selectedGrave.uuid, isoDate, VisitPurpose.SPRZATANIE, selectedGrave.caretaker, null, 96);
-                int none = GraveScreens.NONE;
+                int none = GraveScreens.$stable;
                 ((MutableState) target).setValue(cleaningVisit);
                 break;
             case 4:
@@ -151,7 +151,7 @@ public final class GraveActions implements ThunkAction {
                 GraveScreens.shareText(ctx, pick + CollectionUtils.joinToString(upcomingVisits, "\n", null, null, new ToStringTransform(data2, 2), 30));
                 break;
             case 5:
-                int none2 = GraveScreens.NONE;
+                int none2 = GraveScreens.$stable;
                 // The visit is read from the argument state when run is called, so the latest
                 // edits are saved. The target state is cleared only afterwards.
                 Visit editedVisit = (Visit) ((MutableState) argument).getValue();
@@ -161,7 +161,7 @@ public final class GraveActions implements ThunkAction {
             case 6:
                 String visitId = ((Visit) argument).uuid;
                 ((GraveStore) subject).bumpVersion(visitId);
-                int none3 = GraveScreens.NONE;
+                int none3 = GraveScreens.$stable;
                 ((MutableState) target).setValue(null);
                 break;
             default:

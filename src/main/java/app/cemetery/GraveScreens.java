@@ -60,12 +60,12 @@ import screens.DataRestart;
 import screens.DialogContent;
 import screens.FormAction;
 import screens.GraveRestart;
-import screens.PairAction;
-import screens.ScreenAction;
+import app.auth.ExportAction;
+import app.auth.GraveActions;
 import screens.SectionContent;
 import screens.StateAction;
 import screens.StateDataContent;
-import screens.StateSetter;
+import app.auth.FieldUpdater;
 import screens.StoreRestart;
 
 import util.Localizer;
@@ -158,7 +158,7 @@ public abstract class GraveScreens {
                     // This branch returns early, so it must register its restart object here; the
                     // last argument is 0 for the blank form, 1 for an existing grave and 2 for the
                     // list.
-                    scope.d = new GraveFormRestart(st, d, otwarte, onOpen, onCommand, $changed, 0);
+                    scope.d = new PlanContentLambda(st, d, otwarte, onOpen, onCommand, $changed, 0);
                 }
                 return;
             }
@@ -184,7 +184,7 @@ public abstract class GraveScreens {
                 $composer.p(false);
                 m0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new GraveFormRestart(st, d, otwarte, onOpen, onCommand, $changed, 1);
+                    scope.d = new PlanContentLambda(st, d, otwarte, onOpen, onCommand, $changed, 1);
                 }
                 return;
             }
@@ -299,7 +299,7 @@ public abstract class GraveScreens {
         }
         m0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new GraveFormRestart(st, d, otwarte, onOpen, onCommand, $changed, 2);
+            scope.d = new PlanContentLambda(st, d, otwarte, onOpen, onCommand, $changed, 2);
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class GraveScreens {
             if (planChanged || obj2 == empty) {
                 // The button's action gets d, now and the editedVisit state; mode 2 of
                 // ScreenAction is what the button uses to start a new plan.
-                obj2 = new ScreenAction(d, now, editedVisit, 2);
+                obj2 = new GraveActions(d, now, editedVisit, 2);
                 $composer.e0(obj2);
             }
             D3.a_2 onPlan = (D3.a_2) obj2;
@@ -754,7 +754,7 @@ public abstract class GraveScreens {
             $composer.U(1542080231);
             Object value$iv = $composer.K();
             V.S_2 empty = V.l_2.a;
-            String graveId = grave.id;
+            String graveId = grave.uuid;
             // The key is fixed on first composition. For a grave whose id fails J0 it is a newly
             // generated id, otherwise the grave's own id. Burials, the photo file, save and delete
             // all use this key, so it must not change while the form is open.
@@ -775,7 +775,7 @@ public abstract class GraveScreens {
             if (rememberedValue$iv == empty) {
                 // The edited copy is created once with the key set in. If the caller later passes
                 // a different grave object, the form keeps showing the first copy.
-                f0_2 state = V.d_2.K(Grave.copy(grave, key, null, null, null, null, null, null, null, 0L, null, null,
+                f0_2 state = V.d_2.K(Grave.copy$default(grave, key, null, null, null, null, null, null, null, 0L, null, null,
                         null, 4094), policy);
                 $composer.e0(state);
                 rememberedValue$iv = state;
@@ -1016,7 +1016,7 @@ public abstract class GraveScreens {
                 if (shareChanged || onPhoto == empty) {
                     // The button's action pairs the image launcher with the temp Uri (PairAction
                     // code 7), so the picture is written to the same file each time.
-                    onPhoto = new PairAction(pickImg, 7, tempUri);
+                    onPhoto = new ExportAction(pickImg, 7, tempUri);
                     $composer.e0(onPhoto);
                 }
                 D3.a_2 takePhoto = (D3.a_2) onPhoto;
@@ -1032,18 +1032,18 @@ public abstract class GraveScreens {
             $composer.U(-1016596608);
             Object cemeterySetter = $composer.K();
             if (cemeterySetter == empty) {
-                cemeterySetter = new StateSetter(graveTemp, 19);
+                cemeterySetter = new FieldUpdater((compose.MutableState) graveTemp, 19);
                 $composer.e0(cemeterySetter);
             }
             D3.c_2 onCemetery = (D3.c_2) cemeterySetter;
             $composer.s();
             Widgets.textField(cemeteryText, onCemetery, Localizer.tr("Cmentarz", "Cemetery"), null, 0, 0, $composer,
                     48, 56);
-            String townText = graveDetails$lambda$5(graveTemp).town;
+            String townText = graveDetails$lambda$5(graveTemp).locality;
             $composer.U(-1016593757);
             Object townSetter = $composer.K();
             if (townSetter == empty) {
-                townSetter = new StateSetter(graveTemp, 20);
+                townSetter = new FieldUpdater((compose.MutableState) graveTemp, 20);
                 $composer.e0(townSetter);
             }
             D3.c_2 onTown = (D3.c_2) townSetter;
@@ -1077,7 +1077,7 @@ public abstract class GraveScreens {
             $composer.U(1848746270);
             Object sectionSetter = $composer.K();
             if (sectionSetter == empty) {
-                sectionSetter = new StateSetter(graveTemp, 21);
+                sectionSetter = new FieldUpdater((compose.MutableState) graveTemp, 21);
                 $composer.e0(sectionSetter);
             }
             D3.c_2 onSection = (D3.c_2) sectionSetter;
@@ -1088,7 +1088,7 @@ public abstract class GraveScreens {
             $composer.U(1848749947);
             Object rowSetter = $composer.K();
             if (rowSetter == empty) {
-                rowSetter = new StateSetter(graveTemp, 22);
+                rowSetter = new FieldUpdater((compose.MutableState) graveTemp, 22);
                 $composer.e0(rowSetter);
             }
             D3.c_2 onRow = (D3.c_2) rowSetter;
@@ -1099,7 +1099,7 @@ public abstract class GraveScreens {
             $composer.U(1848752860);
             Object numberSetter = $composer.K();
             if (numberSetter == empty) {
-                numberSetter = new StateSetter(graveTemp, 23);
+                numberSetter = new FieldUpdater((compose.MutableState) graveTemp, 23);
                 $composer.e0(numberSetter);
             }
             D3.c_2 onNumber = (D3.c_2) numberSetter;
@@ -1107,11 +1107,11 @@ public abstract class GraveScreens {
             Widgets.textField(numberText, onNumber, Localizer.tr("Numer", "No."), s0_2.a(rowScope, modifier), 0, 0,
                     $composer, 48, 48);
             $composer.r();
-            String locationText = graveDetails$lambda$5(graveTemp).location;
+            String locationText = graveDetails$lambda$5(graveTemp).coordinates;
             $composer.U(-1016578588);
             Object locationSetter = $composer.K();
             if (locationSetter == empty) {
-                locationSetter = new StateSetter(graveTemp, 24);
+                locationSetter = new FieldUpdater((compose.MutableState) graveTemp, 24);
                 $composer.e0(locationSetter);
             }
             D3.c_2 onLocation = (D3.c_2) locationSetter;
@@ -1122,8 +1122,8 @@ public abstract class GraveScreens {
             $composer.U(-1016573183);
             // The status line appears only once a location is typed. Its colour comes from a
             // second call to e4.l_2.Z on the same text, so text and colour always agree.
-            if (!M3.i_2.J0(graveDetails$lambda$5(graveTemp).location)) {
-                q3.f_2 coords = e4.l_2.Z(graveDetails$lambda$5(graveTemp).location);
+            if (!M3.i_2.J0(graveDetails$lambda$5(graveTemp).coordinates)) {
+                q3.f_2 coords = e4.l_2.Z(graveDetails$lambda$5(graveTemp).coordinates);
                 String status;
                 if (coords != null) {
                     Object latitude = coords.l;
@@ -1139,7 +1139,7 @@ public abstract class GraveScreens {
                 }
                 O0.I_2 statusStyle = ((F3_2) $composer.k(typography)).o;
                 y3_2.b(status, null,
-                        e4.l_2.Z(graveDetails$lambda$5(graveTemp).location) != null ? Widgets.okColor : Widgets.errorColor,
+                        e4.l_2.Z(graveDetails$lambda$5(graveTemp).coordinates) != null ? Widgets.okColor : Widgets.errorColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, $composer, 0, 0,
                         65530);
             }
@@ -1190,17 +1190,17 @@ public abstract class GraveScreens {
                     E6.p(textColumnHash, $composer, textColumnHash, textColumnSetHash);
                 }
                 V.d_2.S(F0.j_2.d(), $composer, textColumnMaterialized);
-                String name = burial.name;
+                String name = burial.givenName;
                 T0.k medium = T0.k.m;
                 y3_2.b(name, null, 0L, 0L, null, T0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 196608, 0, 131038);
-                String birth = burial.birth;
+                String birth = burial.birthDate;
                 String birthText = !M3.i_2.J0(birth) ? "* ".concat(Localizer.formatDate(birth)) : "";
-                String death = burial.death;
+                String death = burial.deathDate;
                 String deathText = !M3.i_2.J0(death) ? "\u2020 ".concat(Localizer.formatDate(death)) : "";
-                String birthRaw = burial.birth;
+                String birthRaw = burial.birthDate;
                 LocalDate birthDate = Localizer.parseDate(birthRaw);
-                String deathRaw = burial.death;
+                String deathRaw = burial.deathDate;
                 LocalDate deathDate = Localizer.parseDate(deathRaw);
                 // Age from full dates, otherwise from the leading four-digit years
                 Number age;
@@ -1234,7 +1234,7 @@ public abstract class GraveScreens {
                 }
                 // The non-blank parts are joined with " · ". For example, with no birth date and
                 // no age, the line shows only the death part and the note.
-                Iterable parts = r3.o_2.k(new String[]{birthText, deathText, ageText, burial.note});
+                Iterable parts = r3.o_2.k(new String[]{birthText, deathText, ageText, burial.relation});
                 ArrayList<Object> nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (!M3.i_2.J0((String) part)) {
@@ -1250,7 +1250,7 @@ public abstract class GraveScreens {
                 boolean burialChanged = $composer.h(st) | $composer.f(burial);
                 Object onBurial = $composer.K();
                 if (burialChanged || onBurial == empty) {
-                    onBurial = new PairAction(st, 8, burial);
+                    onBurial = new ExportAction(st, 8, burial);
                     $composer.e0(onBurial);
                 }
                 D3.a_2 burialAction = (D3.a_2) onBurial;
@@ -1287,11 +1287,11 @@ public abstract class GraveScreens {
                 E6.p(feeRowHash, $composer, feeRowHash, feeRowSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, feeRowModifier);
-            String paidUntilText = graveDetails$lambda$5(graveTemp).paidUntil;
+            String paidUntilText = graveDetails$lambda$5(graveTemp).feePaidUntil;
             $composer.U(1848829014);
             Object paidUntilSetter = $composer.K();
             if (paidUntilSetter == empty) {
-                paidUntilSetter = new StateSetter(graveTemp, 14);
+                paidUntilSetter = new FieldUpdater((compose.MutableState) graveTemp, 14);
                 $composer.e0(paidUntilSetter);
             }
             D3.c_2 onPaidUntil = (D3.c_2) paidUntilSetter;
@@ -1304,7 +1304,7 @@ public abstract class GraveScreens {
             $composer.U(1848832196);
             Object amountSetter = $composer.K();
             if (amountSetter == empty) {
-                amountSetter = new StateSetter(feeStr, 15);
+                amountSetter = new FieldUpdater((compose.MutableState) feeStr, 15);
                 $composer.e0(amountSetter);
             }
             D3.c_2 onAmount = (D3.c_2) amountSetter;
@@ -1312,11 +1312,11 @@ public abstract class GraveScreens {
             Widgets.amountField(amountText, onAmount, Localizer.tr("Kwota", "Amount"), s0_2.a(rowScope, modifier),
                     $composer, 48);
             $composer.r();
-            String officeText = graveDetails$lambda$5(graveTemp).office;
+            String officeText = graveDetails$lambda$5(graveTemp).management;
             $composer.U(-1016500065);
             Object officeSetter = $composer.K();
             if (officeSetter == empty) {
-                officeSetter = new StateSetter(graveTemp, 16);
+                officeSetter = new FieldUpdater((compose.MutableState) graveTemp, 16);
                 $composer.e0(officeSetter);
             }
             D3.c_2 onOffice = (D3.c_2) officeSetter;
@@ -1328,7 +1328,7 @@ public abstract class GraveScreens {
             $composer.U(-1016496129);
             Object caretakerSetter = $composer.K();
             if (caretakerSetter == empty) {
-                caretakerSetter = new StateSetter(graveTemp, 17);
+                caretakerSetter = new FieldUpdater((compose.MutableState) graveTemp, 17);
                 $composer.e0(caretakerSetter);
             }
             D3.c_2 onCaretaker = (D3.c_2) caretakerSetter;
@@ -1339,7 +1339,7 @@ public abstract class GraveScreens {
             $composer.U(-1016493122);
             Object notesSetter = $composer.K();
             if (notesSetter == empty) {
-                notesSetter = new StateSetter(graveTemp, 18);
+                notesSetter = new FieldUpdater((compose.MutableState) graveTemp, 18);
                 $composer.e0(notesSetter);
             }
             D3.c_2 onNotes = (D3.c_2) notesSetter;
@@ -1354,7 +1354,7 @@ public abstract class GraveScreens {
                 boolean deleteChanged = $composer.h(st) | backFlags == 2048;
                 Object onDelete = $composer.K();
                 if (deleteChanged || onDelete == empty) {
-                    onDelete = new ScreenAction(st, key, onWstecz, 1);
+                    onDelete = new GraveActions(st, key, onWstecz, 1);
                     $composer.e0(onDelete);
                 }
                 D3.a_2 delete = (D3.a_2) onDelete;
@@ -1422,7 +1422,7 @@ public abstract class GraveScreens {
         }
         // When the fee could not be parsed it is saved as 0, which the form later shows as an
         // empty field. All fields except the cemetery and the fee are taken unchanged from value.
-        st.saveGrave(Grave.copy(value, null, trimmedCemetery, null, null, null, null, null, null,
+        st.saveGrave(Grave.copy$default(value, null, trimmedCemetery, null, null, null, null, null, null,
                 l != null ? l.longValue() : 0L, null, null, null, 3837));
     }
 

@@ -142,7 +142,7 @@ public final class PlanCallbacks implements D3.c_2 {
                     // The preference is written and the alarm rescheduled whether the switch is
                     // turned on or off; only the permission request depends on the value.
                     this.store.prefs.edit().putBoolean("przypominaj", booleanValue).apply();
-                    ReminderNotifier.scheduleAlarm((Context) this.extra);
+                    ReminderNotifier.INSTANCE.scheduleAlarm((Context) this.extra);
                     if (booleanValue && Build.VERSION.SDK_INT >= 33) {
                         ((e.f_2) this.subject).E("android.permission.POST_NOTIFICATIONS");
                     }

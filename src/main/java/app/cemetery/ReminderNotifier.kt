@@ -19,7 +19,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
-import G3.Localizer
+import util.Localizer
 import e4.ErrorReporter
 import e4.ExportUtils
 import h1.BigTextStyle
@@ -35,7 +35,7 @@ object ReminderNotifier {
     fun createChannel(ctx: Context) {
         // Notification channels exist only from Android O, so older systems need no setup.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
-        val nm = ctx.getSystemService(NotificationManager::class.java)
+        val nm = ctx.getSystemService(NotificationManager::class.java) ?: return
         nm.createNotificationChannel(CemeteryUtils.createChannel(Localizer.localized("Rocznice, opłaty, odwiedziny", "Anniversaries and visits")))
     }
 
@@ -53,26 +53,26 @@ object ReminderNotifier {
             ErrorReporter.permissionState(ctx, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
         if ((p.getString("przyp_dzien", "") ?: "") == today.toString()) return
 
-        val st = GraveStore.split(store.repository.state.value)
-        val groby = st.groby
-        val pochowani = st.pochowani
-        val odwiedziny = st.odwiedziny
+        val st = GraveStore.collectLocal(store.store.state.value as Map<*, *>)
+        val groby = st.graves as List<Grave>
+        val pochowani = st.burials
+        val odwiedziny = st.visits as List<Visit>
 
-        val pozycje = ArrayList<Przyp>()
+        val pozycje = ArrayList<Appointment>()
         // rocznice w najbliższych 7 dniach
         for (r in ExportUtils.nextAnniversaries(pochowani, today)) {
             // diff counts days from today to the date: 0 is labelled today, 1 tomorrow, and
             // anything past 7 is skipped.
-            val diff = Localizer.daysBetween(r.data, today)
+            val diff = Localizer.daysBetween(r.date, today)
             if (diff > 7) continue
-            val kiedy = when (diff) { 0L -> "dziś"; 1L -> "jutro"; else -> Localizer.formatDate(r.data) }
+            val kiedy = when (diff) { 0L -> "dziś"; 1L -> "jutro"; else -> Localizer.formatDate(r.date) }
             val nth = r.nth
-            val name = r.osoba.givenName
+            val name = r.person.givenName
             val label = Localizer.localized(
                 "$nth. rocznica śmierci: $name — $kiedy",
-                "${nth}th anniversary: $name — ${Localizer.formatDate(r.data)}",
+                "${nth}th anniversary: $name — ${Localizer.formatDate(r.date)}",
             )
-            pozycje.add(Przyp(r.data, label, diff <= 1))
+            pozycje.add(Appointment(r.date, label, diff <= 1))
         }
         // opłaty grobowe
         for (g in groby) {
@@ -100,7 +100,7 @@ object ReminderNotifier {
                 }
                 Localizer.localized("Opłata za grób do ${Localizer.formatDate(dOp)}: $cm$tail", "Grave fee due ${Localizer.formatDate(dOp)}: $cm")
             }
-            pozycje.add(Przyp(dOp, opis, diff < 14))
+            pozycje.add(Appointment(dOp, opis, diff < 14))
         }
         // zaplanowane wizyty
         for (w in odwiedziny) {
@@ -117,7 +117,7 @@ object ReminderNotifier {
             val who = if (!czyj.isBlank()) " (${czyj})" else ""
             val when_ = if (diff == 0L) "dziś" else Localizer.formatDate(dW)
             val tytul = Localizer.localized("$rodzaj$dla$who — $when_", "${w.kind.label()} — ${Localizer.formatDate(dW)}")
-            pozycje.add(Przyp(dW, tytul, diff == 0L))
+            pozycje.add(Appointment(dW, tytul, diff == 0L))
         }
 
         // przypomnienie o sprzątaniu cmentarza przed 1 listopada
@@ -129,15 +129,15 @@ object ReminderNotifier {
             if (dni in 0..22) {
                 val sys = ExportUtils.cleaningTasks(groby, odwiedziny, today)
                 if (sys.isNotEmpty()) {
-                    val opis = Localizer.localized("Przed 1 listopada: zaplanuj sprzątanie (${sys.size}) — ${sys.joinToString(", ") { it.label }}", "Plan cleaning before 1 Nov (${sys.size})")
-                    pozycje.add(Przyp(DateFormatter.minusDays(listopad), opis, dni <= 7))
+                    val opis = Localizer.localized("Przed 1 listopada: zaplanuj sprzątanie (${sys.size}) — ${sys.joinToString(", ") { it.cemetery }}", "Plan cleaning before 1 Nov (${sys.size})")
+                    pozycje.add(Appointment(DateFormatter.minusDays(listopad), opis, dni <= 7))
                 }
             }
         }
 
         // sortedBy is stable, so entries with equal dates keep the order anniversaries, fees,
         // visits, cleaning.
-        val posortowane = pozycje.sortedBy { it.data }.map { it.opis }
+        val posortowane = pozycje.sortedBy { it.date }.map { it.description }
         // With nothing to show the day is not recorded, so a later call the same day checks again.
         if (posortowane.isEmpty()) return
 

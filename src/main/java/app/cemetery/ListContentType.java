@@ -1,0 +1,24 @@
+/*
+ * The content type of a lazy-list item at an index: kind 0 marks grave rows, any other kind the
+ * anniversary rows of the visit plan. The list is kept so that the index is checked against it.
+ */
+package app.cemetery;
+
+import java.util.List;
+
+public final class ListContentType implements D3.c_2 {
+    public final int kind;
+    public final List items;
+
+    public ListContentType(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object e(Object index) {
+        // get throws for an index outside the list, as the real content-type lambda does.
+        this.items.get(((Number) index).intValue());
+        return this.kind == 0 ? "grob" : "rocznica";
+    }
+}

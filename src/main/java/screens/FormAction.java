@@ -1,0 +1,65 @@
+/*
+ * A no-argument action of the grave and plan screens, with four untyped slots whose meaning the
+ * kind fixes: kind 1 saves the edited grave and goes back, kind 0 puts a fixed value into a state,
+ * kind 2 hands a fixed value to a callback and kind 3 marks a visit as done. It is also a click
+ * listener, so a plain row View can run it.
+ */
+package screens;
+
+import android.view.View;
+
+import app.cemetery.GraveScreens;
+import app.cemetery.GraveStore;
+import app.cemetery.Visit;
+
+public final class FormAction implements D3.a_2, View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * Kinds 0, 2 and 3 have their own cases; every other value, such as the 1 graveDetails passes
+     * for its save button, saves the grave.
+     */
+    public final int kind;
+
+    public FormAction(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // first is the state, second the value it gets, for example the visit the plan
+                // dialog opens with.
+                ((V.MutableState) this.first).setValue(this.second);
+                return q3.l_2.a;
+            case 2:
+                // first is the callback, second its argument, such as "g:" + uuid to open a grave.
+                ((D3.c_2) this.first).e(this.second);
+                return q3.l_2.a;
+            case 3: {
+                // Mask 63 keeps grave, date, kind, who and description and takes done = true.
+                Visit visit = (Visit) this.second;
+                ((GraveStore) this.first).saveVisit(Visit.copy(visit, null, null, null, null, null, true, 63));
+                return q3.l_2.a;
+            }
+            default:
+                // The grave is saved from the edited state and the fee text as they are at click
+                // time, and only then does the back action run.
+                GraveScreens.graveDetails$saveFee((GraveStore) this.second, (V.Y_2) this.third, (V.Y_2) this.fourth);
+                ((D3.a_2) this.first).a();
+                return q3.l_2.a;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        a();
+    }
+}

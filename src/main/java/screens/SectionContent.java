@@ -1,0 +1,117 @@
+/*
+ * The add-burial section of the grave form (job: add and delete burials). GraveScreens.graveDetails
+ * remembers four empty text states for it, the new person's name, birth, death and relation (named
+ * cemetery, section, row and number there), and passes them with the edited grave, the fee text,
+ * the form's key and the store. Drawn (d), it shows a field for each text and an add button; run
+ * (a, the button's action), it stores the person under the form's key as an "os" record and empties
+ * the fields. A grave that already has a cemetery is saved first, with the form's current edits,
+ * so a new grave exists for the person it now holds.
+ */
+package screens;
+
+import S.J2;
+
+import android.widget.LinearLayout;
+
+import org.json.JSONObject;
+
+import app.auth.FieldUpdater;
+import app.cemetery.Grave;
+import app.cemetery.GraveScreenLambdas;
+import app.cemetery.GraveScreens;
+import app.cemetery.GraveStore;
+import app.cemetery.Widgets;
+import ids.IdGenerator;
+import util.Localizer;
+
+public final class SectionContent implements D3.e_2, D3.ContentFunction, D3.a_2 {
+    public final V.Y_2 name;
+    public final V.Y_2 birth;
+    public final V.Y_2 death;
+    public final V.Y_2 relation;
+    public final V.Y_2 graveTemp;
+    public final V.Y_2 feeStr;
+    public final String key;
+    public final GraveStore store;
+
+    public SectionContent(V.Y_2 name, V.Y_2 birth, V.Y_2 death, V.Y_2 relation, V.Y_2 graveTemp, V.Y_2 feeStr, String key,
+            GraveStore store) {
+        this.name = name;
+        this.birth = birth;
+        this.death = death;
+        this.relation = relation;
+        this.graveTemp = graveTemp;
+        this.feeStr = feeStr;
+        this.key = key;
+        this.store = store;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
+        return d(composerValue, changedValue);
+    }
+
+    @Override
+    public final Object d(Object composerValue, Object changedValue) {
+        V.p_2 composer = (V.p_2) composerValue;
+        if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+            return q3.l_2.a;
+        }
+        GraveScreenLambdas.burialHeader.d(composer, 0);
+        // FieldUpdater 28 keeps at most 80 characters, 29 at most 10: a date or just a year.
+        Widgets.textField((String) this.name.getValue(), new FieldUpdater((compose.MutableState) this.name, 28),
+                Localizer.tr("Imi\u0119 i nazwisko", "Name"), null, 0, 0, composer, 48, 56);
+        LinearLayout dates = new LinearLayout(composer.context);
+        dates.setOrientation(LinearLayout.HORIZONTAL);
+        composer.startNode(dates);
+        A.B_2.b().apply(dates);
+        Widgets.textField((String) this.birth.getValue(), new FieldUpdater((compose.MutableState) this.birth, 29),
+                Localizer.tr("Urodzony (rok lub rrrr-mm-dd)", "Born"), A.s0_2.a(A.t0_2.a, h0.l_2.a), 0, 0, composer, 48, 48);
+        Widgets.textField((String) this.death.getValue(), new FieldUpdater((compose.MutableState) this.death, 29),
+                Localizer.tr("Zmar\u0142y (rok lub rrrr-mm-dd)", "Died"), A.s0_2.a(A.t0_2.a, h0.l_2.a), 0, 0, composer, 48, 48);
+        composer.r();
+        Widgets.textField((String) this.relation.getValue(), new FieldUpdater((compose.MutableState) this.relation, 28),
+                Localizer.tr("Kim by\u0142(a) dla rodziny (np. dziadek)", "Relation"), null, 0, 0, composer, 48, 56);
+        // Enabled once a name is typed.
+        boolean canAdd = !M3.i_2.J0((String) this.name.getValue());
+        J2.b(this, null, canAdd, null, null, null, null, null, null, GraveScreenLambdas.addBurialButtonContent, composer,
+                805306368, 506);
+        return q3.l_2.a;
+    }
+
+    @Override
+    public final Object a() {
+        String givenName = M3.i_2.V0(text(this.name)).toString();
+        if (M3.i_2.J0(givenName)) {
+            return q3.l_2.a;
+        }
+        try {
+            if (!M3.i_2.J0(((Grave) this.graveTemp.getValue()).cemetery)) {
+                GraveScreens.graveDetails$saveFee(this.store, this.graveTemp, this.feeStr);
+            }
+            // The same short keys GraveStore.seedDemoData writes and BurialParser reads.
+            JSONObject burial = new JSONObject().put("g", this.key).put("im", givenName)
+                    .put("ur", M3.i_2.V0(text(this.birth)).toString()).put("zm", M3.i_2.V0(text(this.death)).toString())
+                    .put("rel", M3.i_2.V0(text(this.relation)).toString());
+            this.store.store.put("os", IdGenerator.newId(), burial);
+        } catch (Throwable failure) {
+            throw sneakyThrow(failure);
+        }
+        this.name.setValue("");
+        this.birth.setValue("");
+        this.death.setValue("");
+        this.relation.setValue("");
+        return q3.l_2.a;
+    }
+
+    private static String text(V.Y_2 state) {
+        Object value = state.getValue();
+        return value == null ? "" : (String) value;
+    }
+
+    // Rethrows JSONException without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

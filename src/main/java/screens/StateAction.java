@@ -1,0 +1,31 @@
+/*
+ * Writes a fixed value into one state when a() runs, the value picked by the code given at
+ * construction: 0 writes true, 1 writes false, and 15, like every other code, writes null, which
+ * closes a dialog that is shown while its state holds something.
+ */
+package screens;
+
+public final class StateAction implements D3.a_2 {
+    public final V.MutableState state;
+    public final int code;
+
+    public StateAction(V.MutableState state, int code) {
+        this.state = state;
+        this.code = code;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.code) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return q3.l_2.a;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return q3.l_2.a;
+            default:
+                this.state.setValue(null);
+                return q3.l_2.a;
+        }
+    }
+}

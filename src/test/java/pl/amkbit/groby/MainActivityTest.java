@@ -1,0 +1,69 @@
+package pl.amkbit.groby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.cemetery.Grave;
+import app.cemetery.GraveStore;
+import settings.ExportConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static List<TextView> texts(View view, List<TextView> found) {
+        if (view instanceof TextView) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    static TextView find(MainActivity activity, String text) {
+        for (TextView view : texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view.getText().toString().contains(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void startShowsTabsAndSavedGraveWhichOpensOnClick() {
+        GraveStore store = new GraveStore(RuntimeEnvironment.getApplication(), new ExportConfig("groby"));
+        store.saveGrave(new Grave("g1", "Cmentarz Salwatorski", "Kraków", "B", "2", "7", "", "", 0L, "", "", ""));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (String tab : new String[]{"Graves", "Plan", "Settings", "Account"}) {
+            assertNotNull(tab, find(activity, tab));
+        }
+        TextView grave = find(activity, "Cmentarz Salwatorski");
+        assertNotNull(grave);
+        assertNotNull(find(activity, "+ Grave"));
+        View clickable = grave;
+        while (!clickable.hasOnClickListeners()) {
+            clickable = (View) clickable.getParent();
+        }
+        assertTrue(clickable.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(activity, "Back"));
+        assertEquals(null, find(activity, "+ Grave"));
+    }
+}

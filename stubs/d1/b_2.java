@@ -1,0 +1,25 @@
+/*
+ * Stands in for a compiled Jetpack Compose lazy-list key lambda (index -> key): e(index) hands the
+ * item at that index to the key function it was built with (lists.ItemKey), so every item of the
+ * list is keyed by its own record. kind only tells the call sites apart.
+ */
+package d1;
+
+import java.util.List;
+
+public final class b_2 implements D3.c_2 {
+    public final D3.c_2 key;
+    public final int kind;
+    public final List items;
+
+    public b_2(D3.c_2 key, int kind, List items) {
+        this.key = key;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object e(Object index) {
+        return key.e(items.get(((Number) index).intValue()));
+    }
+}
