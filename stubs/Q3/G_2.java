@@ -1,7 +1,8 @@
 /*
  * Stands in for kotlinx-coroutines' MutableStateFlow implementation under its short name; it hands
  * on to a real MutableStateFlow. f(expect, update) sets the value unconditionally when expect is
- * null, else only when the current value is expect.
+ * null, else only when the current value is expect. As the screen collects it as state, a change
+ * asks the screen to compose again (V.Recomposer).
  */
 package Q3;
 
@@ -21,10 +22,11 @@ public final class G_2 implements StateHolder {
     }
 
     public boolean f(Object expect, Object update) {
+        boolean set = expect == null || flow.compareAndSet(expect, update);
         if (expect == null) {
             flow.setValue(update);
-            return true;
         }
-        return flow.compareAndSet(expect, update);
+        V.Recomposer.invalidate();
+        return set;
     }
 }
