@@ -26,7 +26,9 @@ public final class G_2 implements StateHolder {
         if (expect == null) {
             flow.setValue(update);
         }
-        V.Recomposer.invalidate();
+        if (set) {
+            V.Recomposer.invalidate();
+        }
         return set;
     }
 }
