@@ -5,7 +5,7 @@
  */
 package e;
 
-public class f_2 {
+public class f_2 extends FileSaver {
     // The last request made and not yet answered.
     public static f_2 pending;
 
@@ -22,6 +22,11 @@ public class f_2 {
     public void E(Object input) {
         this.input = input;
         pending = this;
+    }
+
+    @Override
+    public void save(Object input) {
+        E(input);
     }
 
     public Object deliver(Object result) {

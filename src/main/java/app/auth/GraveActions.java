@@ -102,7 +102,7 @@ public final class GraveActions implements ThunkAction {
                 // The grave's own id is bumped only after its burials, its visits and its photo
                 // file are handled. The target callback runs last.
                 graveStore.bumpVersion(id);
-                ((ThunkAction) target).run();
+                ((D3.a_2) target).a();
                 break;
             case 2:
                 GraveData data = (GraveData) subject;

@@ -46,6 +46,30 @@ public class MainActivityTest {
         return null;
     }
 
+    // Clicks the view that shows text, or its nearest clickable parent, as a tap does.
+    static void click(MainActivity activity, String text) {
+        View view = find(activity, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static TextView field(MainActivity activity, String hint) {
+        for (TextView view : texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view.getHint() != null && view.getHint().toString().equals(hint)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    static void type(MainActivity activity, String hint, String text) {
+        field(activity, hint).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void startShowsTabsAndSavedGraveWhichOpensOnClick() {
         GraveStore store = new GraveStore(RuntimeEnvironment.getApplication(), new ExportConfig("groby"));
