@@ -60,7 +60,11 @@ public class p_2 implements compose.UiComposer {
             case 2:
                 return function instanceof D3.e_2 ? ((D3.e_2) function).d(args[0], args[1]) : ((kotlin.jvm.functions.Function2) function).invoke(args[0], args[1]);
             case 3:
-                return function instanceof D3.ContentFunction ? ((D3.ContentFunction) function).invoke(args[0], args[1], args[2]) : ((kotlin.jvm.functions.Function3) function).invoke(args[0], args[1], args[2]);
+                if (function instanceof D3.ContentFunction) {
+                    return ((D3.ContentFunction) function).invoke(args[0], args[1], args[2]);
+                }
+                // A two-argument body given a scope first (a row, column or lazy item) ignores it.
+                return function instanceof D3.e_2 ? ((D3.e_2) function).d(args[1], args[2]) : ((kotlin.jvm.functions.Function3) function).invoke(args[0], args[1], args[2]);
             default:
                 return ((kotlin.jvm.functions.Function4) function).invoke(args[0], args[1], args[2], args[3]);
         }

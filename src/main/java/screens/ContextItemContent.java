@@ -13,18 +13,13 @@ import android.content.Context;
 
 import util.Localizer;
 
-public final class ContextItemContent implements D3.e_2, D3.ContentFunction {
+public final class ContextItemContent implements D3.e_2 {
     public final Context context;
     public final int kind;
 
     public ContextItemContent(Context context, int kind) {
         this.context = context;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        return d(composerValue, changedValue);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.auth.ExportAction;
 import app.cemetery.GraveData;
 import app.cemetery.PlanComposables;
 
-public final class DataItemContent implements D3.e_2, D3.ContentFunction {
+public final class DataItemContent implements D3.e_2 {
     public final Context context;
     public final int kind;
     public final GraveData data;
@@ -22,14 +22,6 @@ public final class DataItemContent implements D3.e_2, D3.ContentFunction {
         this.context = context;
         this.kind = kind;
         this.data = data;
-    }
-
-    /**
-     * The lazy item scope is not used.
-     */
-    @Override
-    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        return d(composerValue, changedValue);
     }
 
     @Override

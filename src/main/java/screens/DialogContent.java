@@ -18,7 +18,7 @@ import app.cemetery.PlanComposables;
 import app.cemetery.Visit;
 import util.Localizer;
 
-public final class DialogContent implements D3.e_2, D3.ContentFunction {
+public final class DialogContent implements D3.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -32,11 +32,6 @@ public final class DialogContent implements D3.e_2, D3.ContentFunction {
         this.second = second;
         this.third = third;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        return d(composerValue, changedValue);
     }
 
     @Override

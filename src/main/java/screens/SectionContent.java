@@ -24,7 +24,7 @@ import app.cemetery.Widgets;
 import ids.IdGenerator;
 import util.Localizer;
 
-public final class SectionContent implements D3.e_2, D3.ContentFunction, D3.a_2 {
+public final class SectionContent implements D3.e_2, D3.a_2 {
     public final V.Y_2 name;
     public final V.Y_2 birth;
     public final V.Y_2 death;
@@ -44,11 +44,6 @@ public final class SectionContent implements D3.e_2, D3.ContentFunction, D3.a_2 
         this.feeStr = feeStr;
         this.key = key;
         this.store = store;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        return d(composerValue, changedValue);
     }
 
     @Override

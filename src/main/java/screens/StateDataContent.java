@@ -27,7 +27,7 @@ import app.cemetery.VisitPurpose;
 import app.cemetery.Widgets;
 import util.Localizer;
 
-public final class StateDataContent implements D3.e_2, D3.ContentFunction, DatePicker.OnDateChangedListener {
+public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedListener {
     public final Object state;
     public final int kind;
     public final Object data;
@@ -36,11 +36,6 @@ public final class StateDataContent implements D3.e_2, D3.ContentFunction, DateP
         this.state = state;
         this.kind = kind;
         this.data = data;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        return d(composerValue, changedValue);
     }
 
     @Override

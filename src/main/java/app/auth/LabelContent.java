@@ -13,7 +13,7 @@ import S.y3_2;
 import compose.MutableState;
 import util.Localizer;
 
-public final class LabelContent implements D3.e_2, D3.ContentFunction {
+public final class LabelContent implements D3.e_2 {
     public final MutableState first;
     public final int variant;
     public final MutableState second;
@@ -22,11 +22,6 @@ public final class LabelContent implements D3.e_2, D3.ContentFunction {
         this.first = first;
         this.variant = variant;
         this.second = second;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        return d(composerValue, changedValue);
     }
 
     @Override

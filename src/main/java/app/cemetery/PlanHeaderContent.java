@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.auth.GraveActions;
 import util.Localizer;
 
-public final class PlanHeaderContent implements D3.e_2, D3.ContentFunction {
+public final class PlanHeaderContent implements D3.e_2 {
     /** Days from today to novemberFirst. */
     public final long days;
     /** Graves with no cleaning planned before novemberFirst. */
@@ -36,11 +36,6 @@ public final class PlanHeaderContent implements D3.e_2, D3.ContentFunction {
         this.novemberFirst = novemberFirst;
         this.state = state;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        return d(composerValue, changedValue);
     }
 
     @Override

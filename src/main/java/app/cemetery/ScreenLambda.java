@@ -15,7 +15,7 @@ import S.y3_2;
 
 import util.Localizer;
 
-public final class ScreenLambda implements D3.e_2, D3.ContentFunction {
+public final class ScreenLambda implements D3.e_2 {
     /** Plan header: button that plans a grave's cleaning before 1 November. */
     public static final ScreenLambda LAMBDA_1 = new ScreenLambda(1);
     /** Plan row: button that opens the visit in the plan dialog. */
@@ -65,14 +65,6 @@ public final class ScreenLambda implements D3.e_2, D3.ContentFunction {
 
     public ScreenLambda(int kind) {
         this.kind = kind;
-    }
-
-    /**
-     * The scope, a lazy item or a button row, is not used.
-     */
-    @Override
-    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        return d(composerValue, changedValue);
     }
 
     @Override
