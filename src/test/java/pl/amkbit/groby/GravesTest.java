@@ -16,12 +16,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -56,17 +57,9 @@ public class GravesTest {
         return activity;
     }
 
-    static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    static <T extends View> T first(MainActivity activity, Class<T> type) {
+        List<T> found = MainActivityTest.views(activity.getWindow().getDecorView(), type, new ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
     }
 
     @Test
@@ -105,7 +98,7 @@ public class GravesTest {
         assertNotNull(find(activity, "✓ 50.0712, 19.9435"));
         type(activity, "Amount", "12,5 zł");
         click(activity, "CalendarMonth");
-        first(activity.getWindow().getDecorView(), DatePicker.class).updateDate(2027, 0, 15);
+        first(activity, DatePicker.class).updateDate(2027, 0, 15);
         click(activity, "OK");
         click(activity, "Save");
         Grave grave = saved().findGrave("g1");
@@ -152,14 +145,14 @@ public class GravesTest {
         assertEquals(D1.B_2.TAKE_PICTURE, camera.contract.kind);
         camera.deliver(false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(first(activity.getWindow().getDecorView(), ImageView.class));
+        assertNull(first(activity, ImageView.class));
         click(activity, "Take photo");
         try (OutputStream out = activity.getContentResolver().openOutputStream((Uri) e.f_2.pending.input)) {
             out.write(new byte[]{7, 8, 9});
         }
         e.f_2.pending.deliver(true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(first(activity.getWindow().getDecorView(), ImageView.class));
+        assertNotNull(first(activity, ImageView.class));
         assertArrayEquals(new byte[]{7, 8, 9}, Files.readAllBytes(store().photoFile("g1").toPath()));
     }
 

@@ -25,20 +25,25 @@ import settings.ExportConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static List<TextView> texts(View view, List<TextView> found) {
-        if (view instanceof TextView) {
-            found.add((TextView) view);
+    // The views of the given type on the screen, in drawing order.
+    static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), found);
+                views(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
         return found;
     }
 
+    static List<TextView> texts(MainActivity activity) {
+        return views(activity.getWindow().getDecorView(), TextView.class, new ArrayList<>());
+    }
+
     static TextView find(MainActivity activity, String text) {
-        for (TextView view : texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (TextView view : texts(activity)) {
             if (view.getText().toString().contains(text)) {
                 return view;
             }
@@ -57,7 +62,7 @@ public class MainActivityTest {
     }
 
     static TextView field(MainActivity activity, String hint) {
-        for (TextView view : texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (TextView view : texts(activity)) {
             if (view.getHint() != null && view.getHint().toString().equals(hint)) {
                 return view;
             }
