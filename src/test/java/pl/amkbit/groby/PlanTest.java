@@ -53,16 +53,30 @@ public class PlanTest {
         return activity;
     }
 
+    // Taps the last button that shows exactly text, as the list and the dialog may repeat a word.
+    static void tap(MainActivity activity, String text) {
+        List<Button> found = new ArrayList<>();
+        for (Button button : MainActivityTest.views(activity.getWindow().getDecorView(), Button.class, new ArrayList<>())) {
+            if (button.getText().toString().equals(text)) {
+                found.add(button);
+            }
+        }
+        found.get(found.size() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static Visit visit(String who, LocalDate day, boolean done) {
         return new Visit("", "g1", day.toString(), VisitPurpose.MSZA, who, "kwiaty", done);
     }
 
     @Test
     public void visitPlannedInTheDialogIsSavedAndListed() {
+        store().saveGrave(new Grave("g2", "Salwatorski", "", "", "", "", "", "", 0L, "", "", ""));
         MainActivity activity = openPlan("");
         click(activity, "+ Plan");
         assertNotNull(find(activity, "Plan a visit"));
-        assertNotNull(find(activity, "\u2713 Rakowicki, Kraków"));
+        tap(activity, "Salwatorski");
+        assertNotNull(find(activity, "\u2713 Salwatorski"));
         LocalDate day = TODAY.plusDays(10);
         click(activity, "CalendarMonth");
         first(activity, DatePicker.class).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
@@ -73,13 +87,13 @@ public class PlanTest {
         click(activity, "Save");
         assertNull(find(activity, "Plan a visit"));
         Visit saved = (Visit) saved().visits.get(0);
-        assertEquals("g1", saved.grave);
+        assertEquals("g2", saved.grave);
         assertEquals(day.toString(), saved.date);
         assertEquals(VisitPurpose.MSZA, saved.kind);
         assertEquals("Anna", saved.who);
         assertNotNull(find(activity, shown(day) + " \u00b7 mass \u00b7 in 10 days"));
         click(activity, "Show grave");
-        assertNotNull(find(activity, "Delete grave"));
+        assertEquals("Salwatorski", field(activity, "Cemetery").getText().toString());
     }
 
     @Test
@@ -147,14 +161,7 @@ public class PlanTest {
         assertNotNull(find(activity, "Upcoming anniversaries"));
         assertNotNull(find(activity, "10. anniversary: Jan"));
         assertNull(find(activity, "Ewa"));
-        List<Button> plan = new ArrayList<>();
-        for (Button button : MainActivityTest.views(activity.getWindow().getDecorView(), Button.class, new ArrayList<>())) {
-            if (button.getText().toString().equals("Plan")) {
-                plan.add(button);
-            }
-        }
-        plan.get(plan.size() - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, "Plan");
         assertEquals(day.toString(), field(activity, DATE).getText().toString());
         click(activity, "Save");
         Visit saved = (Visit) saved().visits.get(0);
