@@ -113,13 +113,18 @@ public class PlanTest {
     }
 
     @Test
-    public void doneVisitLeavesThePlanAndDeletedVisitLeavesTheStore() {
+    public void doneVisitLeavesThePlanEditedVisitKeepsItsRecordDeletedVisitGoes() {
         store().saveVisit(visit("Anna", TODAY.plusDays(3), false));
         store().saveVisit(visit("Piotr", TODAY.plusDays(5), false));
         MainActivity activity = openPlan("");
         click(activity, "Done");
         assertNull(find(activity, "Anna"));
         assertNotNull(find(activity, " (1)"));
+        click(activity, "Edit");
+        type(activity, "Who goes", "Jan");
+        click(activity, "Save");
+        assertEquals(2, saved().visits.size());
+        assertNotNull(find(activity, "Jan \u00b7 kwiaty"));
         click(activity, "Edit");
         click(activity, "Delete visit");
         assertNull(find(activity, "Plan a visit"));
