@@ -109,6 +109,8 @@ public class PlanTest {
         assertTrue(find(activity, "Save").isEnabled());
         type(activity, DATE, "2027");
         assertFalse(find(activity, "Save").isEnabled());
+        click(activity, "Cancel");
+        assertNull(find(activity, "Plan a visit"));
         assertTrue(saved().visits.isEmpty());
     }
 
