@@ -159,9 +159,11 @@ public class PlanTest {
     @Test
     public void anniversaryIsListedAndPlannedAsAVisit() throws Exception {
         GraveStore store = store();
-        LocalDate day = TODAY.plusDays(3);
+        // The anniversary is worked out from the death date, so a 29 February three days ahead still matches.
+        LocalDate died = TODAY.plusDays(3).minusYears(10);
+        LocalDate day = died.plusYears(10);
         store.store.put("os", "b1", new JSONObject().put("g", "g1").put("im", "Jan").put("ur", "1930")
-                .put("zm", day.minusYears(10).toString()).put("rel", ""));
+                .put("zm", died.toString()).put("rel", ""));
         store.store.put("os", "b2", new JSONObject().put("g", "g1").put("im", "Ewa").put("ur", "1930")
                 .put("zm", "1990").put("rel", ""));
         MainActivity activity = openPlan("");
