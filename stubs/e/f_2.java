@@ -1,9 +1,15 @@
 /*
- * Stands in for androidx.activity.result.ActivityResultLauncher under its short name. There is no
- * activity-result registry here: E(input) keeps the request as the pending one, and the host
- * activity (or a test) hands the answer to deliver(result), which runs onResult with it.
+ * Stands in for androidx.activity.result.ActivityResultLauncher under its short name, on Android's
+ * own startActivityForResult. E(input) keeps the request as the pending one and, when the launcher
+ * belongs to an activity, starts the activity that answers it; that activity's onActivityResult
+ * (or a test) hands the answer to answer(...) or deliver(result), which runs onResult with it.
  */
 package e;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 public class f_2 extends FileSaver {
     // The last request made and not yet answered.
@@ -12,6 +18,8 @@ public class f_2 extends FileSaver {
     public final D1.B_2 contract;
     public final D3.c_2 onResult;
     public Object input;
+    // The activity that starts the requests, or null.
+    public Activity activity;
 
     public f_2(D1.B_2 contract, D3.c_2 onResult) {
         this.contract = contract;
@@ -22,6 +30,16 @@ public class f_2 extends FileSaver {
     public void E(Object input) {
         this.input = input;
         pending = this;
+        if (activity == null) {
+            return;
+        }
+        if (contract.kind == D1.B_2.CREATE_DOCUMENT) {
+            activity.startActivityForResult(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("application/json").putExtra(Intent.EXTRA_TITLE, (String) input), contract.kind);
+        } else if (contract.kind == D1.B_2.TAKE_PICTURE) {
+            activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input)
+                    .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), contract.kind);
+        }
     }
 
     @Override
@@ -34,5 +52,15 @@ public class f_2 extends FileSaver {
             pending = null;
         }
         return onResult.e(result);
+    }
+
+    // The started activity's answer: the created document's Uri (null when none was chosen), or
+    // whether the picture was taken.
+    public static void answer(int requestCode, int resultCode, Intent data) {
+        f_2 request = pending;
+        if (request != null && request.contract.kind == requestCode) {
+            boolean ok = resultCode == Activity.RESULT_OK;
+            request.deliver(requestCode == D1.B_2.CREATE_DOCUMENT ? (ok && data != null ? data.getData() : null) : (Object) ok);
+        }
     }
 }

@@ -35,6 +35,9 @@ public final class l_2 extends ExportUtils {
         Object v = composer.K();
         if (v == V.l_2.a) {
             v = new e.f_2(contract, onResult);
+            if (composer.context instanceof android.app.Activity) {
+                ((e.f_2) v).activity = (android.app.Activity) composer.context;
+            }
             composer.e0(v);
         }
         return (e.f_2) v;

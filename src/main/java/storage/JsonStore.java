@@ -58,14 +58,19 @@ public final class JsonStore {
 
     public void persist(Map records) {
         try {
-            JSONArray array = new JSONArray();
-            for (Object record : records.values()) {
-                array.put(((SyncRecord) record).toJson());
-            }
             file.getParentFile().mkdirs();
-            Files.write(file.toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
+            Files.write(file.toPath(), toJson(records).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             throw new IllegalStateException("Cannot write " + file, e);
         }
+    }
+
+    // The records as the JSON array that the file, and a backup, hold.
+    public static String toJson(Map records) throws org.json.JSONException {
+        JSONArray array = new JSONArray();
+        for (Object record : records.values()) {
+            array.put(((SyncRecord) record).toJson());
+        }
+        return array.toString();
     }
 }

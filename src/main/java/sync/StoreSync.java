@@ -15,6 +15,8 @@ import storage.JsonStore;
 
 public final class StoreSync {
     public final GraveStore store;
+    // Busy while a sync runs; the settings' demo data waits until it is not.
+    public final m4.AppState appState = new m4.AppState();
 
     public StoreSync(GraveStore store) {
         this.store = store;

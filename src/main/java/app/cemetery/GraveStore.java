@@ -40,8 +40,11 @@ public final class GraveStore {
      */
     public final File photosDir;
     public final SharedPreferences prefs;
+    // Its name goes into the backup's file name.
+    public final ExportConfig config;
 
     public GraveStore(Context ctx, ExportConfig cfg) {
+        this.config = cfg;
         File katalog = ctx.getFilesDir();
         this.store = new JsonStore(new File(katalog, "groby/dane.json"));
         this.photosDir = new File(katalog, "groby/pliki");

@@ -5,6 +5,7 @@
 package pl.amkbit.groby;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.nd;
@@ -20,5 +21,11 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         GraveStore store = new GraveStore(this, ConfigCodec.parse(getString(R.string.konfiguracja)));
         ComponentActivityKt.setContent(this, null, new GravesApp(store, new nd()));
+    }
+
+    // The answer of an activity that a launcher started (the backup's file, the camera).
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        e.f_2.answer(requestCode, resultCode, data);
     }
 }
