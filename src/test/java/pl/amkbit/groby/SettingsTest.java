@@ -1,6 +1,7 @@
 package pl.amkbit.groby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,9 +41,12 @@ public class SettingsTest {
         store().saveGrave(new Grave("g1", "Rakowicki", "Kraków", "", "", "", "", "", 0L, "", "", ""));
     }
 
+    // Twenty graves do not fit on one page, so the report goes on to more pages.
     @Test
     public void pdfReportIsWrittenAndShared() throws Exception {
-        graveInStore();
+        for (int i = 0; i < 20; i++) {
+            store().saveGrave(new Grave("g" + i, "Rakowicki " + i, "Kraków", "", "", "", "", "", 0L, "", "", ""));
+        }
         MainActivity activity = openSettings();
         click(activity, "PDF report");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -54,18 +58,23 @@ public class SettingsTest {
         assertTrue(files[0].getName().startsWith("family-graves-"));
         String pdf = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF"));
-        assertTrue(pdf.contains("/Type /Page"));
+        assertTrue(pdf.matches("(?s).*/Count [2-9] .*"));
     }
 
+    // A closed picker writes nothing.
     @Test
     public void backupIsNamedAndWrittenToThePickedFile() throws Exception {
         graveInStore();
         MainActivity activity = openSettings();
+        File picked = new File(activity.getFilesDir(), "kopia.json");
         click(activity, "Backup (JSON)");
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(picked.exists());
+        click(activity, "Backup (JSON)");
+        request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
         assertTrue(request.intent.getStringExtra(Intent.EXTRA_TITLE).matches("kopia-groby-\\d{4}-\\d\\d-\\d\\d-\\d{4}\\.json"));
-        File picked = new File(activity.getFilesDir(), "kopia.json");
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         JSONArray backup = new JSONArray(new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8));
         assertEquals(1, backup.length());
@@ -77,7 +86,8 @@ public class SettingsTest {
         MainActivity activity = openSettings();
         click(activity, "Demo data");
         assertNotNull(find(activity, "+ Grave"));
-        assertTrue(GravesTest.saved().graves.size() > 0);
+        assertNotNull(find(activity, "Cmentarz Rakowicki"));
+        assertEquals(3, GravesTest.saved().graves.size());
     }
 
     @Test
