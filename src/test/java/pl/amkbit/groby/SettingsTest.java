@@ -16,8 +16,10 @@ import android.graphics.Color;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.Locale;
 
 import org.json.JSONArray;
@@ -53,10 +55,12 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("application/pdf", send.getType());
-        File[] files = new File(activity.getCacheDir(), "eksport").listFiles();
-        assertEquals(1, files.length);
-        assertTrue(files[0].getName().startsWith("family-graves-"));
-        String pdf = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.ISO_8859_1);
+        assertEquals("family-graves-" + LocalDate.now() + ".pdf", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        String pdf;
+        try (InputStream in = activity.getContentResolver().openInputStream(shared)) {
+            pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
         assertTrue(pdf.startsWith("%PDF"));
         assertTrue(pdf.matches("(?s).*/Count [2-9] .*"));
     }
