@@ -56,24 +56,15 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
     public final Object d(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         composer.U(1);
-        Object tabState = composer.K();
-        if (tabState == V.l_2.a) {
-            tabState = V.d_2.K("groby", V.S_2.q);
-            composer.e0(tabState);
-        }
-        Object openState = composer.K();
-        if (openState == V.l_2.a) {
-            openState = V.d_2.K("", V.S_2.q);
-            composer.e0(openState);
-        }
+        Y_2 tab = remembered(composer, "groby");
+        Y_2 open = remembered(composer, "");
+        // Read from the preferences only the first time, so not through remembered.
         Object themeState = composer.K();
         if (themeState == V.l_2.a) {
             themeState = V.d_2.K(new ThemeStore(composer.context).mode(), V.S_2.q);
             composer.e0(themeState);
         }
         composer.p(false);
-        Y_2 tab = (Y_2) tabState;
-        Y_2 open = (Y_2) openState;
         Y_2 theme = (Y_2) themeState;
         applyTheme(composer.context, (ThemeMode) theme.getValue());
         GraveData data = GraveStore.collectLocal((Map) store.store.records.getValue());
@@ -116,8 +107,8 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
         button(composer, new ExportAction(store.sync.appState, 3, new ExportAction(store, 6, tab)),
                 Localizer.tr("Dane przykładowe", "Demo data"));
         ThemeStore themes = new ThemeStore(ctx);
-        Y_2 languages = shown(composer);
-        Y_2 themeModes = shown(composer);
+        Y_2 languages = remembered(composer, false);
+        Y_2 themeModes = remembered(composer, false);
         button(composer, new StateAction(languages, 0), Localizer.tr("Język", "Language"));
         if ((Boolean) languages.getValue()) {
             String[] tags = {"", "pl", "en"};
@@ -137,11 +128,11 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
         }
     }
 
-    // A remembered state, false at first, that tells whether options are shown.
-    private static Y_2 shown(V.p_2 composer) {
+    // A state kept in the composer's next slot, made with initial the first time.
+    private static Y_2 remembered(V.p_2 composer, Object initial) {
         Object state = composer.K();
         if (state == V.l_2.a) {
-            state = V.d_2.K(false, V.S_2.q);
+            state = V.d_2.K(initial, V.S_2.q);
             composer.e0(state);
         }
         return (Y_2) state;
