@@ -1,8 +1,8 @@
 /*
  * Stands in for androidx.activity.result.ActivityResultLauncher under its short name, on Android's
  * own startActivityForResult. E(input) keeps the request as the pending one and, when the launcher
- * belongs to an activity, starts the activity that answers it; that activity's onActivityResult
- * (or a test) hands the answer to answer(...) or deliver(result), which runs onResult with it.
+ * belongs to an activity, starts the activity that answers it or asks for the permission; that
+ * activity's onActivityResult or onRequestPermissionsResult (or a test) hands the answer to answer(...) or deliver(result), which runs onResult with it.
  */
 package e;
 
@@ -39,6 +39,8 @@ public class f_2 extends FileSaver {
         } else if (contract.kind == D1.B_2.TAKE_PICTURE) {
             activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input)
                     .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), contract.kind);
+        } else if (contract.kind == D1.B_2.REQUEST_PERMISSION) {
+            activity.requestPermissions(new String[] {(String) input}, contract.kind);
         }
     }
 
@@ -55,7 +57,7 @@ public class f_2 extends FileSaver {
     }
 
     // The started activity's answer: the created document's Uri (null when none was chosen), or
-    // whether the picture was taken.
+    // whether the picture was taken or the permission granted.
     public static void answer(int requestCode, int resultCode, Intent data) {
         f_2 request = pending;
         if (request != null && request.contract.kind == requestCode) {

@@ -1,11 +1,13 @@
 /*
  * The app's start: it opens the grave store with the configuration from R.string.konfiguracja,
- * creates the account and sync client, and shows the root composable.
+ * creates the account and sync client, and shows the root composable. It also creates the
+ * reminders' notification channel and sets their daily alarm.
  */
 package pl.amkbit.groby;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.nd;
@@ -13,12 +15,16 @@ import com.google.android.gms.internal.ads.nd;
 import androidx.activity.compose.ComponentActivityKt;
 import app.cemetery.GraveStore;
 import app.cemetery.GravesApp;
+import app.cemetery.ReminderNotifier;
 import x0.ConfigCodec;
 
 public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Reminders are on until the switch turns them off, so the daily alarm runs from the start.
+        ReminderNotifier.INSTANCE.createChannel(this);
+        ReminderNotifier.INSTANCE.scheduleAlarm(this);
         GraveStore store = new GraveStore(this, ConfigCodec.parse(getString(R.string.konfiguracja)));
         ComponentActivityKt.setContent(this, null, new GravesApp(store, new nd()));
     }
@@ -27,5 +33,12 @@ public class MainActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         e.f_2.answer(requestCode, resultCode, data);
+    }
+
+    // The answer to a launcher's permission request (notifications, from the reminder switch).
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        e.f_2.answer(requestCode, granted ? RESULT_OK : RESULT_CANCELED, null);
     }
 }
