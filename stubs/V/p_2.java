@@ -70,9 +70,13 @@ public class p_2 implements compose.UiComposer {
         }
     }
 
-    // Drops the slots this composition did not reach.
+    // Drops the slots this composition did not reach, telling a RememberObserver it is forgotten.
     public void finish() {
-        slots.keySet().retainAll(used);
+        for (String slot : new java.util.ArrayList<>(slots.keySet())) {
+            if (!used.contains(slot) && slots.remove(slot) instanceof androidx.compose.runtime.RememberObserver forgotten) {
+                forgotten.onForgotten();
+            }
+        }
     }
 
     private void start(Object key, Object dataKey) {

@@ -4,12 +4,13 @@
  */
 package effects;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.auth.SyncRepository;
 
-public final class DisposeHandle {
+public final class DisposeHandle implements DisposableEffectResult {
     public final LifecycleOwner owner;
     public final LifecycleObserver observer;
     public final SyncRepository repository;
@@ -22,6 +23,7 @@ public final class DisposeHandle {
         this.variant = variant;
     }
 
+    @Override
     public void dispose() {
         owner.getLifecycle().removeObserver(observer);
     }

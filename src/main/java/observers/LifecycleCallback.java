@@ -1,7 +1,8 @@
 /*
  * The lifecycle observer that EffectHandler registers for the screen: with variant 1, each time
  * the screen resumes, the records kept under the signed-in account are fetched into the store
- * through the SyncRepository. Signed out, nothing is fetched.
+ * through the SyncRepository, by fetchCoroutine on the main thread. Signed out, nothing is
+ * fetched.
  */
 package observers;
 
@@ -26,7 +27,8 @@ public final class LifecycleCallback implements LifecycleEventObserver {
     public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         String account = nd.currentUser();
         if (variant == 1 && event == Lifecycle.Event.ON_RESUME && account != null) {
-            repository.fetch(account);
+            N3.Coroutines.launch(new coroutines.ExportScope(), null, null,
+                    (scope, continuation) -> app.cemetery.FetchCoroutineKt.fetchCoroutine(repository, account, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 }

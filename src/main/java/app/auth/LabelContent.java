@@ -1,6 +1,6 @@
 /*
  * Texts of the account screen's buttons, picked by variant: 1 is the submit button's label, which
- * follows the mode held in the second state; 2, 3 and 4 are the fixed labels of the buttons that
+ * follows the mode held in the second state (R.string.przycisk_zaloguj or przycisk_zarejestruj); 2, 3 and 4 are the fixed labels of the buttons that
  * switch to signing in, to registration and to the password reminder (AuthButtonLabels and
  * ResetButtonLabels hold them); any other variant draws a note on the password held in the first
  * state while it is shorter than 6 characters. Button content is called with the row scope in
@@ -34,9 +34,13 @@ public final class LabelContent implements D3.e_2 {
         String text;
         switch (this.variant) {
             case 1: {
-                // A mode state that holds no AuthMode yet counts as signing in.
+                // A mode state that holds no AuthMode yet counts as signing in; signing in and
+                // registering take their labels from the string resources (FilledButtonContent).
                 Object mode = this.second.getValue();
-                text = (mode instanceof AuthMode ? (AuthMode) mode : AuthMode.LOGOWANIE).label();
+                if (mode != AuthMode.PRZYPOMNIENIE) {
+                    return new FilledButtonContent(mode != AuthMode.REJESTRACJA).invoke(A.t0_2.a, composer, 0);
+                }
+                text = Localizer.tr("Przypomnij has\u0142o", "Send password reminder");
                 break;
             }
             case 2:

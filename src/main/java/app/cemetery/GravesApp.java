@@ -7,20 +7,34 @@
  * from ThemeStore.
  * As a callback (kinds 1 and 2) it opens a grave or runs a command: "g:" + uuid opens that grave
  * on the graves tab, any other text selects the tab of that name. Kind 4 takes the chosen theme.
+ * The account tab signs in, registers, sends a password reminder and syncs the records.
  */
 package app.cemetery;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.widget.LinearLayout;
 
 import java.util.Map;
 
 import com.google.android.gms.internal.ads.nd;
 
 import V.Y_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.LifecycleOwner;
+import app.auth.ActionButton;
+import app.auth.AuthMode;
+import app.auth.AuthScreen;
+import app.auth.EffectHandler;
 import app.auth.ExportAction;
+import app.auth.FieldUpdater;
 import app.auth.GraveActions;
+import app.auth.LabelContent;
+import app.auth.ModeResetAction;
+import app.auth.SyncRepository;
+import compose.MutableState;
+import coroutines.ExportScope;
 import m4.ThemeMode;
 import m4.ThemeStore;
 import screens.StateAction;
@@ -86,8 +100,7 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
         } else if (current.equals("ustawienia")) {
             settings(composer, tab, theme, data);
         } else if (current.equals("konto")) {
-            S.y3_2.b(Localizer.tr("Konto", "Account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 0, 0, 131070);
+            account(composer);
         } else {
             GraveScreens.graveForm(store, data, (String) open.getValue(), callbacks, callbacks, composer, 0);
         }
@@ -126,6 +139,93 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
                 button(composer, new ExportAction(new GraveActions(themes, mode, onTheme, 0), 5, themeModes), names[mode.ordinal()]);
             }
         }
+    }
+
+    // The account tab. Signed out, it shows the form of the mode held in its state (AuthMode): the
+    // email, the password (with its note while registering), in registration the repeated
+    // password, a nickname and the terms switch, the remember-me and show-password switches, the
+    // submit button (AuthScreen), the buttons that switch the mode (ActionButton with
+    // ModeResetAction) and the last error or result. Signed in, it names the account and offers a
+    // sync of the records (ExportAction kind 4). While the tab is shown, the account's records are
+    // fetched into the store each time the activity resumes (EffectHandler kind 0, undone when the
+    // tab is left).
+    private void account(V.p_2 composer) {
+        composer.U(-1297482512);
+        Context ctx = composer.context;
+        String saved = store.prefs.getString("konto_email", null);
+        MutableState email = (MutableState) remembered(composer, saved == null ? "" : saved);
+        MutableState password = (MutableState) remembered(composer, "");
+        MutableState confirmPassword = (MutableState) remembered(composer, "");
+        MutableState nickname = (MutableState) remembered(composer, "");
+        MutableState termsAccepted = (MutableState) remembered(composer, false);
+        MutableState rememberMe = (MutableState) remembered(composer, saved != null);
+        MutableState isLoading = (MutableState) remembered(composer, false);
+        MutableState message = (MutableState) remembered(composer, null);
+        MutableState showPassword = (MutableState) remembered(composer, false);
+        MutableState mode = (MutableState) remembered(composer, AuthMode.LOGOWANIE);
+        Object scope = composer.K();
+        if (scope == V.l_2.a) {
+            scope = new ExportScope();
+            composer.e0(scope);
+        }
+        Object repository = composer.K();
+        if (repository == V.l_2.a) {
+            repository = new SyncRepository(store.sync, account::records);
+            composer.e0(repository);
+        }
+        LifecycleOwner owner = (LifecycleOwner) ctx;
+        EffectsKt.DisposableEffect(owner, new EffectHandler(owner, 0, repository), composer, 0);
+        String user = nd.currentUser();
+        if (user != null) {
+            text(composer, Localizer.tr("Zalogowano jako ", "Signed in as ") + user);
+            button(composer, new ExportAction(scope, 4, account), Localizer.tr("Synchronizuj", "Sync"));
+        } else {
+            AuthMode current = (AuthMode) mode.getValue();
+            Widgets.textField((String) email.getValue(), new EffectHandler(email, 1, message), "E-mail", null, 0, 3, composer, 0, 16);
+            // Passwords show as typed only with the show-password switch on.
+            int passwordKeyboard = (Boolean) showPassword.getValue() ? 0 : 4;
+            if (current != AuthMode.PRZYPOMNIENIE) {
+                Widgets.textField((String) password.getValue(), new FieldUpdater(password, 1), Localizer.tr("Hasło", "Password"),
+                        null, 0, passwordKeyboard, composer, 0, 16);
+            }
+            if (current == AuthMode.REJESTRACJA) {
+                new LabelContent(password, 0, null).d(composer, 0);
+                Widgets.textField((String) confirmPassword.getValue(), new FieldUpdater(confirmPassword, 2),
+                        Localizer.tr("Powtórz hasło", "Repeat password"), null, 0, passwordKeyboard, composer, 0, 16);
+                Widgets.textField((String) nickname.getValue(), new FieldUpdater(nickname, 3), Localizer.tr("Nazwa (opcjonalnie)", "Name (optional)"),
+                        null, 0, 0, composer, 0, 16);
+                toggle(composer, termsAccepted, Localizer.tr("Akceptuję zasady przechowywania danych", "I accept the data storage terms"));
+            }
+            if (current != AuthMode.PRZYPOMNIENIE) {
+                toggle(composer, showPassword, Localizer.tr("Pokaż hasło", "Show password"));
+                toggle(composer, rememberMe, Localizer.tr("Zapamiętaj e-mail", "Remember email"));
+            }
+            new AuthScreen(new ModeResetAction(mode, message, 0), (ExportScope) scope, isLoading, email, password, message,
+                    rememberMe, showPassword, confirmPassword, mode, nickname, termsAccepted, ctx, account).invoke(composer, 0);
+            if (current == AuthMode.LOGOWANIE) {
+                new ActionButton(new ModeResetAction(mode, message, 1), 1).invoke(composer, 0);
+                new ActionButton(new ModeResetAction(mode, message, 2), 2).invoke(composer, 0);
+            } else {
+                new ActionButton(new ModeResetAction(mode, message, 0), 0).invoke(composer, 0);
+            }
+        }
+        Object shown = message.getValue();
+        if (shown != null && !((String) shown).isEmpty()) {
+            text(composer, (String) shown);
+        }
+        composer.p(false);
+    }
+
+    private static void text(V.p_2 composer, String text) {
+        S.y3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    // A switch with its label in one row; it writes the state (FieldUpdater kind 5).
+    private static void toggle(V.p_2 composer, MutableState state, String label) {
+        composer.startNode(new LinearLayout(composer.context));
+        text(composer, label);
+        androidx.compose.material3.a_2.a((Boolean) state.getValue(), new FieldUpdater(state, 5), null, null, true, null, null, composer, 0);
+        composer.r();
     }
 
     // A state kept in the composer's next slot, made with initial the first time.

@@ -1,24 +1,28 @@
 /*
  * The app's start: it opens the grave store with the configuration from R.string.konfiguracja,
- * creates the account and sync client, and shows the root composable. It also creates the
+ * creates the account and sync client with the store's records attached, and shows the root
+ * composable. It also creates the
  * reminders' notification channel and sets their daily alarm.
  */
 package pl.amkbit.groby;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.nd;
 
+import java.util.Map;
+
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import app.auth.SyncRepository;
 import app.cemetery.GraveStore;
 import app.cemetery.GravesApp;
 import app.cemetery.ReminderNotifier;
 import x0.ConfigCodec;
 
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,7 +30,14 @@ public class MainActivity extends Activity {
         ReminderNotifier.INSTANCE.createChannel(this);
         ReminderNotifier.INSTANCE.scheduleAlarm(this);
         GraveStore store = new GraveStore(this, ConfigCodec.parse(getString(R.string.konfiguracja)));
-        ComponentActivityKt.setContent(this, null, new GravesApp(store, new nd()));
+        // A sync sends all the store's records and takes the account's records into the store.
+        nd account = new nd();
+        SyncRepository repository = new SyncRepository(store.sync, account::records);
+        account.attach(() -> ((Map) store.store.records.getValue()).values(), key -> {
+            repository.fetch(key);
+            return kotlin.Unit.INSTANCE;
+        });
+        ComponentActivityKt.setContent(this, null, new GravesApp(store, account));
     }
 
     // The answer of an activity that a launcher started (the backup's file, the camera).
