@@ -1,10 +1,11 @@
 /*
  * Texts of the account screen's buttons, picked by variant: 1 is the submit button's label, which
- * follows the mode held in the second state (R.string.przycisk_zaloguj or przycisk_zarejestruj); 2, 3 and 4 are the fixed labels of the buttons that
- * switch to signing in, to registration and to the password reminder (AuthButtonLabels and
- * ResetButtonLabels hold them); any other variant draws a note on the password held in the first
- * state while it is shorter than 6 characters. Button content is called with the row scope in
- * front, which is not used.
+ * follows the mode held in the second state (R.string.przycisk_zaloguj or przycisk_zarejestruj
+ * through FilledButtonContent, or the reminder's text); 2, 3 and 4 are the fixed labels of the
+ * buttons that switch to signing in, to registration and to the password reminder
+ * (AuthButtonLabels and ResetButtonLabels hold them); any other variant draws a note on the
+ * password held in the first state while it is shorter than 6 characters. Button content is
+ * called with the row scope in front, which is not used.
  */
 package app.auth;
 

@@ -1,8 +1,7 @@
 /*
  * The app's start: it opens the grave store with the configuration from R.string.konfiguracja,
  * creates the account and sync client with the store's records attached, and shows the root
- * composable. It also creates the
- * reminders' notification channel and sets their daily alarm.
+ * composable. It also creates the reminders' notification channel and sets their daily alarm.
  */
 package pl.amkbit.groby;
 
