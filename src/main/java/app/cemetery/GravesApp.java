@@ -285,8 +285,7 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
     // Kind 3: a button's label.
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        S.y3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                (V.p_2) composerValue, 0, 0, 131070);
+        text((V.p_2) composerValue, label);
         return q3.l_2.a;
     }
 }
