@@ -143,10 +143,9 @@ public final class Grave {
         } else {
             newNotes = notes;
         }
-        // The chosen values are checked here, this time including cemetery, before the main
-        // constructor runs its own checks on them again.
+        // The chosen values get the main constructor's checks here, which let cemetery be null;
+        // the main constructor then runs its own checks on them again.
         E3.j_2.e(newUuid, "uuid");
-        E3.j_2.e(newCemetery, "cmentarz");
         E3.j_2.e(newLocality, "miejscowosc");
         E3.j_2.e(newSection, "kwatera");
         E3.j_2.e(newRow, "rzad");

@@ -108,6 +108,14 @@ public class GravesTest {
     }
 
     @Test
+    public void aGraveWithoutCemeteryIsCopiedWithItsNewTown() {
+        Grave grave = new Grave("g1", null, "Kraków", "", "", "", "", "", 0L, "", "", "");
+        Grave moved = Grave.copy$default(grave, null, null, "Tarnów", null, null, null, null, null, 0L, null, null, null, 4091);
+        assertNull(moved.cemetery);
+        assertEquals("Tarnów", moved.locality);
+    }
+
+    @Test
     public void deletingAGraveTakesItsBurialsVisitsAndPhoto() throws Exception {
         GraveStore store = store();
         store.store.put("os", "b1", new JSONObject().put("g", "g1").put("im", "Anna").put("ur", "").put("zm", "").put("rel", ""));
