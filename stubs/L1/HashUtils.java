@@ -4,9 +4,10 @@
 package L1;
 
 public class HashUtils {
-    // One step of the 31-based hash fold: (acc + value's hash) * mult.
+    // One step of the 31-based hash fold: (acc + value's hash) * mult; a null value hashes as 0,
+    // as equals lets a nullable field such as a grave's cemetery be null.
     public static int combine(int acc, int mult, String value) {
-        return (acc + value.hashCode()) * mult;
+        return (acc + (value == null ? 0 : value.hashCode())) * mult;
     }
 
     // Ends a toString builder with a last number and a tail.

@@ -113,6 +113,7 @@ public class GravesTest {
         Grave moved = Grave.copy$default(grave, null, null, "Tarnów", null, null, null, null, null, 0L, null, null, null, 4091);
         assertNull(moved.cemetery);
         assertEquals("Tarnów", moved.locality);
+        assertEquals(moved.hashCode(), Grave.copy$default(moved, null, null, null, null, null, null, null, null, 0L, null, null, null, 4095).hashCode());
     }
 
     @Test
