@@ -5,6 +5,8 @@
  */
 package callbacks;
 
+import kotlin.Unit;
+
 public final class NoOpCallback implements D3.c_2 {
     public final int kind;
 
@@ -14,6 +16,6 @@ public final class NoOpCallback implements D3.c_2 {
 
     @Override
     public final Object e(Object value) {
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import S.y3_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import util.Localizer;
 
 public final class ContextItemContent implements D3.e_2 {
@@ -27,7 +28,7 @@ public final class ContextItemContent implements D3.e_2 {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         boolean remind = this.context.getSharedPreferences("groby", Context.MODE_PRIVATE).getBoolean("przypominaj", true);
         String line = remind
@@ -36,6 +37,6 @@ public final class ContextItemContent implements D3.e_2 {
                         "Reminders are off (Settings)");
         y3_2.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((F3_2) composer.k(G3_2.a)).l, composer, 0, 0, 65534);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

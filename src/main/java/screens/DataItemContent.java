@@ -12,6 +12,7 @@ import android.content.Context;
 import app.auth.ExportAction;
 import app.cemetery.GraveData;
 import app.cemetery.PlanComposables;
+import kotlin.Unit;
 
 public final class DataItemContent implements D3.e_2 {
     public final Context context;
@@ -29,7 +30,7 @@ public final class DataItemContent implements D3.e_2 {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         if (this.data.graves.isEmpty()) {
             PlanComposables.lambda18.d(composer, 0);
@@ -37,6 +38,6 @@ public final class DataItemContent implements D3.e_2 {
             J2.h(new ExportAction(this.context, 9, this.data), null, false, null, null, null, null, null, null,
                     PlanComposables.lambda19, composer, 805306368, 510);
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package screens;
 import app.cemetery.GraveData;
 import app.cemetery.GraveScreens;
 import app.cemetery.GraveStore;
+import kotlin.Unit;
 
 public final class DataRestart implements D3.e_2 {
     public final GraveStore store;
@@ -35,6 +36,6 @@ public final class DataRestart implements D3.e_2 {
     public final Object d(Object composerValue, Object changedValue) {
         ((Integer) changedValue).intValue();
         GraveScreens.planVisit(this.store, this.data, this.onCommand, (V.p_2) composerValue, V.d_2.W(this.changed | 1));
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

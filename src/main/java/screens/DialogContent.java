@@ -16,6 +16,7 @@ import app.auth.GraveActions;
 import app.cemetery.ActionComposables;
 import app.cemetery.PlanComposables;
 import app.cemetery.Visit;
+import kotlin.Unit;
 import util.Localizer;
 
 public final class DialogContent implements D3.e_2 {
@@ -39,7 +40,7 @@ public final class DialogContent implements D3.e_2 {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 3: {
@@ -50,7 +51,7 @@ public final class DialogContent implements D3.e_2 {
                         && Localizer.parseDate(draft.date) != null;
                 J2.b(new GraveActions(this.first, this.second, this.third, 5), null, ready, null, null, null, null, null,
                         null, PlanComposables.lambda9, composer, 805306368, 506);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Cancel closes the dialog and drops the draft; a visit already saved (one with a
@@ -62,27 +63,27 @@ public final class DialogContent implements D3.e_2 {
                     J2.j(new GraveActions(this.second, visit, this.third, 6), null, false, null, null, null, null, null,
                             null, PlanComposables.lambda11, composer, 805306368, 510);
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 y3_2.b((String) this.first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // GraveActions kind 7 hands the picked day to the field's callback and closes the
                 // picker.
                 J2.h(new GraveActions((TimeSource) this.first, (D3.ValueCallback) this.second, (V.MutableState) this.third),
                         null, false, null, null, null, null, null, null, ActionComposables.lambda3, composer, 805306368, 510);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 7:
                 J2.h(new StateAction((V.MutableState) this.first, 1), null, false, null, null, null, null, null, null,
                         ActionComposables.lambda4, composer, 805306368, 510);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 H1_2.a((u0.e_2) this.first, "+", null, 0L, composer, 48, 12);
                 y3_2.b((String) this.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

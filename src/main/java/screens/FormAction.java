@@ -11,6 +11,7 @@ import android.view.View;
 import app.cemetery.GraveScreens;
 import app.cemetery.GraveStore;
 import app.cemetery.Visit;
+import kotlin.Unit;
 
 public final class FormAction implements D3.a_2, View.OnClickListener {
     public final Object first;
@@ -38,23 +39,23 @@ public final class FormAction implements D3.a_2, View.OnClickListener {
                 // first is the state, second the value it gets, for example the visit the plan
                 // dialog opens with.
                 ((V.MutableState) this.first).setValue(this.second);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // first is the callback, second its argument, such as "g:" + uuid to open a grave.
                 ((D3.c_2) this.first).e(this.second);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 // Mask 63 keeps grave, date, kind, who and description and takes done = true.
                 Visit visit = (Visit) this.second;
                 ((GraveStore) this.first).saveVisit(Visit.copy(visit, null, null, null, null, null, true, 63));
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // The grave is saved from the edited state and the fee text as they are at click
                 // time, and only then does the back action run.
                 GraveScreens.graveDetails$saveFee((GraveStore) this.second, (V.Y_2) this.third, (V.Y_2) this.fourth);
                 ((D3.a_2) this.first).a();
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

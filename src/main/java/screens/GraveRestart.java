@@ -9,6 +9,7 @@ import app.cemetery.Grave;
 import app.cemetery.GraveData;
 import app.cemetery.GraveScreens;
 import app.cemetery.GraveStore;
+import kotlin.Unit;
 
 public final class GraveRestart implements D3.e_2 {
     public final GraveStore store;
@@ -37,6 +38,6 @@ public final class GraveRestart implements D3.e_2 {
         ((Integer) changedValue).intValue();
         GraveScreens.graveDetails(this.store, this.data, this.grave, this.onBack, this.onCommand, (V.p_2) composerValue,
                 V.d_2.W(this.changed | 1));
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

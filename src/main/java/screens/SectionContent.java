@@ -13,6 +13,7 @@ import S.J2;
 
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import app.auth.FieldUpdater;
@@ -51,7 +52,7 @@ public final class SectionContent implements D3.e_2, D3.a_2 {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         GraveScreenLambdas.burialHeader.d(composer, 0);
         // FieldUpdater 28 keeps at most 80 characters, 29 at most 10: a date or just a year.
@@ -72,14 +73,14 @@ public final class SectionContent implements D3.e_2, D3.a_2 {
         boolean canAdd = !M3.i_2.J0((String) this.name.getValue());
         J2.b(this, null, canAdd, null, null, null, null, null, null, GraveScreenLambdas.addBurialButtonContent, composer,
                 805306368, 506);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a() {
         String givenName = M3.i_2.V0(text(this.name)).toString();
         if (M3.i_2.J0(givenName)) {
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         try {
             if (!M3.i_2.J0(((Grave) this.graveTemp.getValue()).cemetery)) {
@@ -97,7 +98,7 @@ public final class SectionContent implements D3.e_2, D3.a_2 {
         this.birth.setValue("");
         this.death.setValue("");
         this.relation.setValue("");
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private static String text(V.Y_2 state) {

@@ -5,6 +5,8 @@
  */
 package screens;
 
+import kotlin.Unit;
+
 public final class StateAction implements D3.a_2 {
     public final V.MutableState state;
     public final int code;
@@ -19,13 +21,13 @@ public final class StateAction implements D3.a_2 {
         switch (this.code) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

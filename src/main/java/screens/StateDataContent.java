@@ -25,6 +25,7 @@ import app.cemetery.PlanComposables;
 import app.cemetery.Visit;
 import app.cemetery.VisitPurpose;
 import app.cemetery.Widgets;
+import kotlin.Unit;
 import util.Localizer;
 
 public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedListener {
@@ -43,14 +44,14 @@ public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedL
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 3: {
                 compose.MutableState draft = (compose.MutableState) this.state;
                 Visit visit = (Visit) draft.getValue();
                 if (visit == null) {
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 GraveData graveData = (GraveData) this.data;
                 PlanComposables.lambda15.d(composer, 0);
@@ -85,7 +86,7 @@ public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedL
                         composer, 48, 56);
                 Widgets.textField(visit.description, new FieldUpdater(draft, 27),
                         Localizer.tr("Opis (np. znicze, kwiaty, msza)", "Description"), null, 2, 0, composer, 24624, 40);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TimeSource picker = (TimeSource) this.state;
@@ -101,7 +102,7 @@ public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedL
                 DatePicker calendar = new DatePicker(composer.context);
                 calendar.init(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth(), this);
                 composer.addView(calendar);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ package screens;
 
 import app.cemetery.GraveScreens;
 import app.cemetery.GraveStore;
+import kotlin.Unit;
 
 public final class StoreRestart implements D3.e_2 {
     public final int changed;
@@ -28,6 +29,6 @@ public final class StoreRestart implements D3.e_2 {
     public final Object d(Object composerValue, Object changedValue) {
         ((Integer) changedValue).intValue();
         GraveScreens.reminderSettings(this.store, (V.p_2) composerValue, V.d_2.W(this.changed | 1));
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

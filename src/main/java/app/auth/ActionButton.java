@@ -7,10 +7,10 @@ package app.auth;
 
 import functions.PairCallback;
 import functions.ThunkAction;
+import kotlin.Unit;
 import material.Buttons;
 import compose.UiComposer;
 import composable.ComposableBody;
-import core.UnitValue;
 
 /**
  * Text button that runs {@code onClick}; {@code variant} selects which label it shows.
@@ -42,7 +42,7 @@ public final class ActionButton implements PairCallback {
                primaryComposer.skipGroup();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             UiComposer toggleComposer = (UiComposer)composerArg;
             if ((((Number)changedArg).intValue() & 3) != 2 || !toggleComposer.isSkipping()) {
@@ -54,7 +54,7 @@ public final class ActionButton implements PairCallback {
                toggleComposer.skipGroup();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             UiComposer resetComposer = (UiComposer)composerArg;
             if ((((Number)changedArg).intValue() & 3) != 2 || !resetComposer.isSkipping()) {
@@ -68,7 +68,7 @@ public final class ActionButton implements PairCallback {
                resetComposer.skipGroup();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

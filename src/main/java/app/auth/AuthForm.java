@@ -16,8 +16,8 @@ import com.google.android.gms.internal.ads.nd;
 
 import compose.MutableState;
 import coroutines.ExportScope;
-import core.UnitValue;
 import functions.ThunkAction;
+import kotlin.Unit;
 import util.Localizer;
 
 public final class AuthForm implements ThunkAction {
@@ -66,11 +66,11 @@ public final class AuthForm implements ThunkAction {
         if (mode == AuthMode.REJESTRACJA) {
             if (!pass.equals(text(this.confirmPassword))) {
                 this.errorMessage.setValue(Localizer.tr("Has\u0142a nie s\u0105 takie same", "The passwords differ"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (!Boolean.TRUE.equals(this.termsAccepted.getValue())) {
                 this.errorMessage.setValue(Localizer.tr("Zaakceptuj zasady przechowywania danych", "Accept the terms first"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.isLoading.setValue(Boolean.TRUE);
@@ -97,7 +97,7 @@ public final class AuthForm implements ThunkAction {
         } finally {
             this.isLoading.setValue(Boolean.FALSE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void signedIn(String mail) {

@@ -10,13 +10,13 @@ package app.auth;
 
 import functions.PairCallback;
 import functions.ThunkAction;
+import kotlin.Unit;
 import material.Buttons;
 import coroutines.ExportScope;
 import compose.UiComposer;
 import compose.MutableState;
 import compose.RememberSentinel;
 import text.StringUtils;
-import core.UnitValue;
 import composable.ComposableBodies;
 import composable.ComposableBody;
 
@@ -146,6 +146,6 @@ public final class AuthScreen implements PairCallback {
          composer.skipGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

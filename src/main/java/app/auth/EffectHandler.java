@@ -8,8 +8,8 @@ import functions.ValueCallback;
 import compose.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import effects.DisposeHandle;
+import kotlin.Unit;
 import observers.LifecycleCallback;
-import core.UnitValue;
 
 /**
  * Variant 0 registers a lifecycle observer for the owner and returns the handle that disposes it;
@@ -45,7 +45,7 @@ public final class EffectHandler implements ValueCallback {
             String text = (String)value;
             ((MutableState)this.owner).setValue(text);
             ((MutableState)this.resetState).setValue("");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -36,7 +36,8 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import D3.ThunkAction;
-import E3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import util.Localizer;
 import M3.StringUtils;
 import N3.Coroutines;
@@ -66,7 +67,6 @@ import m4.GraveRef;
 import m4.ThemeStore;
 import n1.AppLocales;
 import q3.LabeledValue;
-import q3.UnitValue;
 import r3.ArrayUtils;
 import r3.CollectionSizes;
 import r3.CollectionUtils;
@@ -197,7 +197,7 @@ public final class ExportAction implements ThunkAction {
                     visitState2.setValue(Visit.copy((Visit) visitState2.getValue(), grave2.uuid, (String) null, (VisitPurpose) null, (String) null, (String) null, false, 125));
                     break;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -9,12 +9,12 @@
 package app.auth;
 
 import functions.ValueCallback;
+import kotlin.Unit;
 import text.StringUtils;
 import compose.MutableState;
 import app.cemetery.Grave;
 import app.cemetery.GraveScreens;
 import app.cemetery.Visit;
-import core.UnitValue;
 
 /**
  * Input-change handler: {@code variant} selects how the new value is trimmed, clipped or copied
@@ -35,7 +35,7 @@ public final class FieldUpdater implements ValueCallback {
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState state = this.state$delegate;
       // Each case casts value to the type that case expects. A mismatch throws ClassCastException
       // before anything is written.

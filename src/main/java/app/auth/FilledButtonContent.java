@@ -8,10 +8,10 @@ import S.CardComposable;
 
 import A.ButtonScope;
 import D3.ContentFunction;
-import E3.Intrinsics;
 import V.Composer;
 import a.ComposeUtils;
-import q3.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilledButtonContent implements ContentFunction {
     public final boolean filled;
@@ -30,7 +30,7 @@ public final class FilledButtonContent implements ContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FilledButtonContent(boolean filled) {

@@ -15,7 +15,8 @@ import android.content.Context;
 import A.ThemeValue;
 import D3.ThunkAction;
 import D3.ValueCallback;
-import E3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import util.Localizer;
 import Q3.StateHolder;
 import V.MutableState;
@@ -30,7 +31,6 @@ import app.cemetery.VisitPurpose;
 import m4.ThemeMode;
 import m4.ThemeStore;
 import o0.DateFormatter;
-import q3.UnitValue;
 import r3.CollectionUtils;
 
 import java.time.Instant;
@@ -56,7 +56,7 @@ public final class GraveActions implements ThunkAction {
 
     @Override // D3.ThunkAction
     public final Object run() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         Object subject = this.subject;

@@ -12,6 +12,7 @@ package app.auth;
 import S.y3_2;
 
 import compose.MutableState;
+import kotlin.Unit;
 import util.Localizer;
 
 public final class LabelContent implements D3.e_2 {
@@ -30,7 +31,7 @@ public final class LabelContent implements D3.e_2 {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.variant) {
@@ -56,13 +57,13 @@ public final class LabelContent implements D3.e_2 {
             default: {
                 Object password = this.first.getValue();
                 if (password != null && ((String) password).length() >= 6) {
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 text = Localizer.tr("Has\u0142o: co najmniej 6 znak\u00f3w", "Password: at least 6 characters");
                 break;
             }
         }
         y3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

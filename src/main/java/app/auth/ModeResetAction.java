@@ -6,7 +6,7 @@ package app.auth;
 
 import functions.ThunkAction;
 import compose.MutableState;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Switches the auth mode (login, registration, reminder) and clears the second state, or, in the
@@ -32,19 +32,19 @@ public final class ModeResetAction implements ThunkAction {
          case 0:
             this.mode.setValue(AuthMode.LOGOWANIE);
             this.inputField.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             this.mode.setValue(AuthMode.REJESTRACJA);
             this.inputField.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             this.mode.setValue(AuthMode.PRZYPOMNIENIE);
             this.inputField.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.mode.setValue("groby");
             this.inputField.setValue("+");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

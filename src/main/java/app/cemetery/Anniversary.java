@@ -7,6 +7,7 @@ package app.cemetery;
 import L1.HashUtils;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Anniversary {
     public final Burial person;
@@ -28,10 +29,10 @@ public final class Anniversary {
             return false;
         }
         Anniversary rocznica = (Anniversary) obj;
-        if (!E3.j_2.a(this.person, rocznica.person)) {
+        if (!Intrinsics.areEqual(this.person, rocznica.person)) {
             return false;
         }
-        if (!E3.j_2.a(this.date, rocznica.date)) {
+        if (!Intrinsics.areEqual(this.date, rocznica.date)) {
             return false;
         }
         if (this.nth != rocznica.nth) {

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import e4.ErrorReporter;
+import kotlin.Unit;
 import storage.JsonStore;
 
 public final class BackupWriter implements D3.c_2 {
@@ -33,6 +34,6 @@ public final class BackupWriter implements D3.c_2 {
                 ErrorReporter.report(error);
             }
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.E6;
 import L1.HashUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Burial {
     public static final BurialCompanion Companion = new BurialCompanion();
@@ -24,11 +25,11 @@ public final class Burial {
     public final String givenName;
 
     public Burial(String uuid, String grave, String givenName, String birthDate, String deathDate, String relation) {
-        E3.j_2.e(uuid, "uuid");
-        E3.j_2.e(givenName, "imie");
-        E3.j_2.e(birthDate, "urodzony");
-        E3.j_2.e(deathDate, "zmarly");
-        E3.j_2.e(relation, "relacja");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(givenName, "imie");
+        Intrinsics.checkNotNullParameter(birthDate, "urodzony");
+        Intrinsics.checkNotNullParameter(deathDate, "zmarly");
+        Intrinsics.checkNotNullParameter(relation, "relacja");
         this.uuid = uuid;
         this.grave = grave;
         this.givenName = givenName;
@@ -69,22 +70,22 @@ public final class Burial {
             return false;
         }
         Burial pochowany = (Burial) obj;
-        if (!E3.j_2.a(this.uuid, pochowany.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, pochowany.uuid)) {
             return false;
         }
-        if (!E3.j_2.a(this.grave, pochowany.grave)) {
+        if (!Intrinsics.areEqual(this.grave, pochowany.grave)) {
             return false;
         }
-        if (!E3.j_2.a(this.givenName, pochowany.givenName)) {
+        if (!Intrinsics.areEqual(this.givenName, pochowany.givenName)) {
             return false;
         }
-        if (!E3.j_2.a(this.birthDate, pochowany.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, pochowany.birthDate)) {
             return false;
         }
-        if (!E3.j_2.a(this.deathDate, pochowany.deathDate)) {
+        if (!Intrinsics.areEqual(this.deathDate, pochowany.deathDate)) {
             return false;
         }
-        if (!E3.j_2.a(this.relation, pochowany.relation)) {
+        if (!Intrinsics.areEqual(this.relation, pochowany.relation)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@
 package app.cemetery;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class ContentWrapper implements D3.e_2 {
     public final Object content;
@@ -46,13 +47,13 @@ public final class ContentWrapper implements D3.e_2 {
                 final int updatedFlags = V.d_2.W(this.argument | 1);
                 ((Integer)changedValue).intValue();
                 SettingsDefaults.wrapContent(this.modifier, (d0.a_2)this.content, (V.p_2)composerValue, updatedFlags, this.flags);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final int updatedFlags2 = V.d_2.W(this.flags | 0x1);
                 ((Integer)changedValue).intValue();
                 GraveScreens.gravePhoto((File)this.content, this.modifier, this.argument, (V.p_2)composerValue, updatedFlags2);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,12 +8,13 @@
 package app.cemetery;
 
 import V.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormFields {
     public static final void settingsRow(String label, D3.c_2 onChange, String value, h0.o_2 modifier, V.p_2 $composer,
             int $changed) {
-        E3.j_2.e(label, "label");
-        E3.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.W(-2031460513);
         Widgets.textField(value, onChange, label, modifier, 0, 0, $composer, 0, 48);
         m0_2 scope = $composer.t();
@@ -24,8 +25,8 @@ public abstract class FormFields {
 
     public static final void settingsField(String label, D3.c_2 onChange, String value, h0.o_2 modifier, V.p_2 $composer,
             int $changed) {
-        E3.j_2.e(label, "label");
-        E3.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.W(688214372);
         Widgets.textField(value, onChange, label, modifier, 0, 4, $composer, 0, 16);
         m0_2 scope = $composer.t();
@@ -39,8 +40,8 @@ public abstract class FormFields {
      */
     public static final void settingsRowWithArgs(String label, D3.c_2 onChange, String value, h0.o_2 modifier, int option,
             int extraOption, V.p_2 $composer, int $changed, int $default) {
-        E3.j_2.e(label, "label");
-        E3.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.W(1599238071);
         int keyboard = ($default & 16) != 0 ? 0 : option;
         int lines = ($default & 32) != 0 ? 1 : extraOption;

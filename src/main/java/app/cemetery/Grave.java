@@ -14,6 +14,7 @@ import G3.Localizer;
 import L1.HashUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Grave {
     public static final GraveCompanion Companion = new GraveCompanion();
@@ -38,16 +39,16 @@ public final class Grave {
      * so positional callers must keep exactly this order.
      */
     public Grave(String uuid, String cemetery, String locality, String section, String row, String number, String coordinates, String feePaidUntil, long fee, String management, String caretaker, String notes) {
-        E3.j_2.e(uuid, "uuid");
-        E3.j_2.e(locality, "miejscowosc");
-        E3.j_2.e(section, "kwatera");
-        E3.j_2.e(row, "rzad");
-        E3.j_2.e(number, "numer");
-        E3.j_2.e(coordinates, "wspolrzedne");
-        E3.j_2.e(feePaidUntil, "oplataDo");
-        E3.j_2.e(management, "zarzad");
-        E3.j_2.e(caretaker, "opiekun");
-        E3.j_2.e(notes, "uwagi");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(locality, "miejscowosc");
+        Intrinsics.checkNotNullParameter(section, "kwatera");
+        Intrinsics.checkNotNullParameter(row, "rzad");
+        Intrinsics.checkNotNullParameter(number, "numer");
+        Intrinsics.checkNotNullParameter(coordinates, "wspolrzedne");
+        Intrinsics.checkNotNullParameter(feePaidUntil, "oplataDo");
+        Intrinsics.checkNotNullParameter(management, "zarzad");
+        Intrinsics.checkNotNullParameter(caretaker, "opiekun");
+        Intrinsics.checkNotNullParameter(notes, "uwagi");
         this.uuid = uuid;
         this.cemetery = cemetery;
         this.locality = locality;
@@ -145,16 +146,16 @@ public final class Grave {
         }
         // The chosen values get the main constructor's checks here, which let cemetery be null;
         // the main constructor then runs its own checks on them again.
-        E3.j_2.e(newUuid, "uuid");
-        E3.j_2.e(newLocality, "miejscowosc");
-        E3.j_2.e(newSection, "kwatera");
-        E3.j_2.e(newRow, "rzad");
-        E3.j_2.e(newNumber, "numer");
-        E3.j_2.e(newCoordinates, "wspolrzedne");
-        E3.j_2.e(newFeePaidUntil, "oplataDo");
-        E3.j_2.e(newManagement, "zarzad");
-        E3.j_2.e(newCaretaker, "opiekun");
-        E3.j_2.e(newNotes, "uwagi");
+        Intrinsics.checkNotNullParameter(newUuid, "uuid");
+        Intrinsics.checkNotNullParameter(newLocality, "miejscowosc");
+        Intrinsics.checkNotNullParameter(newSection, "kwatera");
+        Intrinsics.checkNotNullParameter(newRow, "rzad");
+        Intrinsics.checkNotNullParameter(newNumber, "numer");
+        Intrinsics.checkNotNullParameter(newCoordinates, "wspolrzedne");
+        Intrinsics.checkNotNullParameter(newFeePaidUntil, "oplataDo");
+        Intrinsics.checkNotNullParameter(newManagement, "zarzad");
+        Intrinsics.checkNotNullParameter(newCaretaker, "opiekun");
+        Intrinsics.checkNotNullParameter(newNotes, "uwagi");
         return new Grave(newUuid, newCemetery, newLocality, newSection, newRow, newNumber, newCoordinates, newFeePaidUntil, newFee, newManagement, newCaretaker, newNotes);
     }
 
@@ -189,40 +190,40 @@ public final class Grave {
         Grave grave = (Grave) obj;
         // Equality uses all twelve fields including uuid, so two graves at the same place with
         // different uuids are not equal.
-        if (!E3.j_2.a(this.uuid, grave.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, grave.uuid)) {
             return false;
         }
-        if (!E3.j_2.a(this.cemetery, grave.cemetery)) {
+        if (!Intrinsics.areEqual(this.cemetery, grave.cemetery)) {
             return false;
         }
-        if (!E3.j_2.a(this.locality, grave.locality)) {
+        if (!Intrinsics.areEqual(this.locality, grave.locality)) {
             return false;
         }
-        if (!E3.j_2.a(this.section, grave.section)) {
+        if (!Intrinsics.areEqual(this.section, grave.section)) {
             return false;
         }
-        if (!E3.j_2.a(this.row, grave.row)) {
+        if (!Intrinsics.areEqual(this.row, grave.row)) {
             return false;
         }
-        if (!E3.j_2.a(this.number, grave.number)) {
+        if (!Intrinsics.areEqual(this.number, grave.number)) {
             return false;
         }
-        if (!E3.j_2.a(this.coordinates, grave.coordinates)) {
+        if (!Intrinsics.areEqual(this.coordinates, grave.coordinates)) {
             return false;
         }
-        if (!E3.j_2.a(this.feePaidUntil, grave.feePaidUntil)) {
+        if (!Intrinsics.areEqual(this.feePaidUntil, grave.feePaidUntil)) {
             return false;
         }
         if (this.fee != grave.fee) {
             return false;
         }
-        if (!E3.j_2.a(this.management, grave.management)) {
+        if (!Intrinsics.areEqual(this.management, grave.management)) {
             return false;
         }
-        if (!E3.j_2.a(this.caretaker, grave.caretaker)) {
+        if (!Intrinsics.areEqual(this.caretaker, grave.caretaker)) {
             return false;
         }
-        if (!E3.j_2.a(this.notes, grave.notes)) {
+        if (!Intrinsics.areEqual(this.notes, grave.notes)) {
             return false;
         }
         return true;

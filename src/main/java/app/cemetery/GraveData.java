@@ -8,6 +8,7 @@ package app.cemetery;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraveData {
     public final List graves;
@@ -25,7 +26,7 @@ public final class GraveData {
      * matches, because next is reset to null before each hasNext check.
      */
     public final Grave findGrave(final String s) {
-        E3.j_2.e(s, "u");
+        Intrinsics.checkNotNullParameter(s, "u");
         final Iterator iterator = this.graves.iterator();
         Object next;
         while (true) {
@@ -34,7 +35,7 @@ public final class GraveData {
                 break;
             }
             next = iterator.next();
-            if (E3.j_2.a(((Grave)next).uuid, s)) {
+            if (Intrinsics.areEqual(((Grave)next).uuid, s)) {
                 break;
             }
         }
@@ -46,7 +47,7 @@ public final class GraveData {
      * Every burial's graveId must be non-null, because equals is called on it.
      */
     public final ArrayList burialsOf(final String s) {
-        E3.j_2.e(s, "grob");
+        Intrinsics.checkNotNullParameter(s, "grob");
         final ArrayList list = new ArrayList();
         for (final Object next : this.burials) {
             if (((Burial)next).grave.equals(s)) {
@@ -58,7 +59,7 @@ public final class GraveData {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof GraveData && E3.j_2.a(this.graves, ((GraveData)o).graves) && E3.j_2.a(this.burials, ((GraveData)o).burials) && E3.j_2.a(this.visits, ((GraveData)o).visits));
+        return this == o || (o instanceof GraveData && Intrinsics.areEqual(this.graves, ((GraveData)o).graves) && Intrinsics.areEqual(this.burials, ((GraveData)o).burials) && Intrinsics.areEqual(this.visits, ((GraveData)o).visits));
     }
 
     @Override

@@ -56,6 +56,7 @@ import callbacks.NoOpCallback;
 
 import ids.IdGenerator;
 
+import kotlin.jvm.internal.Intrinsics;
 import screens.DataRestart;
 import screens.DialogContent;
 import screens.FormAction;
@@ -91,11 +92,11 @@ public abstract class GraveScreens {
     /** Shows a new grave form ("nowy" or "+"), an existing grave ("g:" + id) or the list of graves. */
     public static final void graveForm(GraveStore st, GraveData d, String otwarte, D3.c_2 onOpen, D3.c_2 onCommand,
             V.p_2 $composer, int $changed) {
-        E3.j_2.e(st, "st");
-        E3.j_2.e(d, "d");
-        E3.j_2.e(otwarte, "otwarte");
-        E3.j_2.e(onOpen, "onOtworz");
-        E3.j_2.e(onCommand, "kom");
+        Intrinsics.checkNotNullParameter(st, "st");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(otwarte, "otwarte");
+        Intrinsics.checkNotNullParameter(onOpen, "onOtworz");
+        Intrinsics.checkNotNullParameter(onCommand, "kom");
         $composer.W(1097700845);
         // Each parameter owns three bits of $changed and $dirty. When the caller left a slot at
         // zero, the slot is filled here: 4 if h(st) is true, otherwise 2, and likewise 32/16,
@@ -209,7 +210,7 @@ public abstract class GraveScreens {
             F0.h setLocals = F0.j_2.e;
             V.d_2.S(setLocals, $composer, columnLocals);
             F0.h setHash = F0.j_2.g;
-            if ($composer.O || !E3.j_2.a($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
                 E6.p(columnHash, $composer, columnHash, setHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -227,7 +228,7 @@ public abstract class GraveScreens {
             }
             V.d_2.S(setPolicy, $composer, boxPolicy);
             V.d_2.S(setLocals, $composer, boxLocals);
-            if ($composer.O || !E3.j_2.a($composer.K(), boxHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), boxHash)) {
                 E6.p(boxHash, $composer, boxHash, setHash);
             }
             V.d_2.S(setModifier, $composer, boxModifier);
@@ -309,8 +310,8 @@ public abstract class GraveScreens {
      * slots as graveForm, here for st, d and onCommand only.
      */
     public static final void planVisit(GraveStore st, GraveData d, D3.c_2 onCommand, V.p_2 $composer, int $changed) {
-        E3.j_2.e(st, "st");
-        E3.j_2.e(onCommand, "kom");
+        Intrinsics.checkNotNullParameter(st, "st");
+        Intrinsics.checkNotNullParameter(onCommand, "kom");
         $composer.W(-316538812);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -343,7 +344,7 @@ public abstract class GraveScreens {
             }
             Y_2 editedVisit = (Y_2) dialogState;
             $composer.p(false);
-            E3.j_2.b(now);
+            Intrinsics.checkNotNull(now);
             // today is derived from now through e4.l_2.a0, and l is the day count from today to
             // now reported by Localizer.daysBetween. Both are passed into PlanListContent.
             LocalDate today = e4.l_2.a0(now);
@@ -386,7 +387,7 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.f, $composer, boxPolicy);
             V.d_2.S(F0.j_2.e, $composer, boxLocals);
             F0.h setHash = F0.j_2.g;
-            if ($composer.O || !E3.j_2.a($composer.K(), boxHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), boxHash)) {
                 E6.p(boxHash, $composer, boxHash, setHash);
             }
             V.d_2.S(F0.j_2.d, $composer, boxModifier);
@@ -520,7 +521,7 @@ public abstract class GraveScreens {
      * missing or cannot be decoded, only m is passed on, to A.r_2.a.
      */
     public static final void gravePhoto(File file, h0.o_2 m, int sampleSize, V.p_2 $composer, int $changed) {
-        E3.j_2.e(m, "m");
+        Intrinsics.checkNotNullParameter(m, "m");
         $composer.W(-1901421447);
         int $changed2;
         if (($changed & 6) == 0) {
@@ -613,7 +614,7 @@ public abstract class GraveScreens {
      * reflects and changes the "przypominaj" preference.
      */
     public static final void reminderSettings(GraveStore st, V.p_2 $composer, int $changed) {
-        E3.j_2.e(st, "st");
+        Intrinsics.checkNotNullParameter(st, "st");
         $composer.W(-1601679786);
         // Only one parameter here, so the skip test is simply whether st's slot, masked with 3,
         // equals 2 while B() is true.
@@ -667,7 +668,7 @@ public abstract class GraveScreens {
             F0.h setLocals = F0.j_2.e;
             V.d_2.S(setLocals, $composer, rowLocals);
             F0.h setHash = F0.j_2.g;
-            if ($composer.O || !E3.j_2.a($composer.K(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), rowHash)) {
                 E6.p(rowHash, $composer, rowHash, setHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -685,7 +686,7 @@ public abstract class GraveScreens {
             }
             V.d_2.S(setPolicy, $composer, measurePolicy3);
             V.d_2.S(setLocals, $composer, columnLocals);
-            if ($composer.O || !E3.j_2.a($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
                 E6.p(columnHash, $composer, columnHash, setHash);
             }
             V.d_2.S(setModifier, $composer, columnMaterialized);
@@ -727,10 +728,10 @@ public abstract class GraveScreens {
      */
     public static final void graveDetails(GraveStore st, GraveData d, Grave grave, D3.a_2 onWstecz, D3.c_2 kom,
             V.p_2 $composer, int $changed) {
-        E3.j_2.e(st, "st");
-        E3.j_2.e(d, "d");
-        E3.j_2.e(onWstecz, "onWstecz");
-        E3.j_2.e(kom, "kom");
+        Intrinsics.checkNotNullParameter(st, "st");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(onWstecz, "onWstecz");
+        Intrinsics.checkNotNullParameter(kom, "kom");
         $composer.W(-1520086623);
         int $dirty2$iv;
         if (($changed & 6) == 0) {
@@ -799,7 +800,7 @@ public abstract class GraveScreens {
                         // reliably turns it into the comma shown to the user.
                         feeText = String.format(Locale.ROOT, "%.2f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(fee / 100.0)}, 1)).replace('.', ',');
-                        E3.j_2.d(feeText, "replace(...)");
+                        Intrinsics.checkNotNullExpressionValue(feeText, "replace(...)");
                     }
                 }
                 feeState = V.d_2.K(feeText, policy);
@@ -904,7 +905,7 @@ public abstract class GraveScreens {
             F0.h setLocals = F0.j_2.e;
             V.d_2.S(setLocals, $composer, columnLocals);
             F0.h setHash = F0.j_2.g;
-            if ($composer.O || !E3.j_2.a($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
                 E6.p(columnHash, $composer, columnHash, setHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -922,7 +923,7 @@ public abstract class GraveScreens {
             }
             V.d_2.S(setPolicy, $composer, barPolicy);
             V.d_2.S(setLocals, $composer, barLocals);
-            if ($composer.O || !E3.j_2.a($composer.K(), barHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), barHash)) {
                 E6.p(barHash, $composer, barHash, setHash);
             }
             V.d_2.S(setModifier, $composer, barModifier);
@@ -975,7 +976,7 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.c(), $composer, formPolicy);
             V.d_2.S(F0.j_2.e(), $composer, formLocals);
             F0.h formSetHash = F0.j_2.b();
-            if ($composer.A() || !E3.j_2.a($composer.K(), formHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), formHash)) {
                 E6.p(formHash, $composer, formHash, formSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, formMaterialized);
@@ -993,7 +994,7 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.c(), $composer, photoRowPolicy);
             V.d_2.S(F0.j_2.e(), $composer, photoRowLocals);
             F0.h photoRowSetHash = F0.j_2.b();
-            if ($composer.A() || !E3.j_2.a($composer.K(), photoRowHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), photoRowHash)) {
                 E6.p(photoRowHash, $composer, photoRowHash, photoRowSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, photoRowModifier);
@@ -1069,7 +1070,7 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.c(), $composer, placeRowPolicy);
             V.d_2.S(F0.j_2.e(), $composer, placeRowLocals);
             F0.h placeRowSetHash = F0.j_2.b();
-            if ($composer.A() || !E3.j_2.a($composer.K(), placeRowHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), placeRowHash)) {
                 E6.p(placeRowHash, $composer, placeRowHash, placeRowSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, placeRowModifier);
@@ -1167,7 +1168,7 @@ public abstract class GraveScreens {
                 V.d_2.S(F0.j_2.c(), $composer, burialRowPolicy);
                 V.d_2.S(F0.j_2.e(), $composer, burialRowLocals);
                 F0.h burialRowSetHash = F0.j_2.b();
-                if ($composer.A() || !E3.j_2.a($composer.K(), burialRowHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), burialRowHash)) {
                     E6.p(burialRowHash, $composer, burialRowHash, burialRowSetHash);
                 }
                 V.d_2.S(F0.j_2.d(), $composer, burialRowModifier);
@@ -1186,7 +1187,7 @@ public abstract class GraveScreens {
                 V.d_2.S(F0.j_2.c(), $composer, textColumnPolicy);
                 V.d_2.S(F0.j_2.e(), $composer, textColumnLocals);
                 F0.h textColumnSetHash = F0.j_2.b();
-                if ($composer.A() || !E3.j_2.a($composer.K(), textColumnHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.K(), textColumnHash)) {
                     E6.p(textColumnHash, $composer, textColumnHash, textColumnSetHash);
                 }
                 V.d_2.S(F0.j_2.d(), $composer, textColumnMaterialized);
@@ -1283,7 +1284,7 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.c(), $composer, feeRowPolicy);
             V.d_2.S(F0.j_2.e(), $composer, feeRowLocals);
             F0.h feeRowSetHash = F0.j_2.b();
-            if ($composer.A() || !E3.j_2.a($composer.K(), feeRowHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.K(), feeRowHash)) {
                 E6.p(feeRowHash, $composer, feeRowHash, feeRowSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, feeRowModifier);
@@ -1390,12 +1391,12 @@ public abstract class GraveScreens {
         Grave value = (Grave) graveTemp.getValue();
         String trimmedCemetery = M3.i_2.V0(((Grave) graveTemp.getValue()).cemetery).toString();
         String feeText = (String) feeStr.getValue();
-        E3.j_2.e(feeText, "t");
+        Intrinsics.checkNotNullParameter(feeText, "t");
         // Spaces and "zł" are removed and the comma becomes a dot. For example, "12,5 zł" becomes
         // "12.5".
         String normalized = M3.p_2.x0(M3.p_2.x0(M3.p_2.x0(feeText, " ", ""), " ", ""), "z\u0142", "")
                 .replace(',', '.');
-        E3.j_2.d(normalized, "replace(...)");
+        Intrinsics.checkNotNullExpressionValue(normalized, "replace(...)");
         Long l = null;
         BigDecimal decimal;
         try {
@@ -1430,8 +1431,8 @@ public abstract class GraveScreens {
      * Opens the link with an ACTION_VIEW intent.
      */
     public static final void openUrl(Context ctx, String url) {
-        E3.j_2.e(ctx, "ctx");
-        E3.j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
             // Any error thrown by startActivity, such as no app able to handle the link, is caught
             // and passed to e4.d_2.u, so the caller sees no exception.
@@ -1445,8 +1446,8 @@ public abstract class GraveScreens {
      * Opens the system chooser to send t as plain text.
      */
     public static final void shareText(Context ctx, String t) {
-        E3.j_2.e(ctx, "ctx");
-        E3.j_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(t, "t");
         try {
             // The SEND intent is wrapped in a chooser with a null title, and failures are caught
             // the same way as in openUrl.

@@ -35,6 +35,7 @@ import app.auth.ModeResetAction;
 import app.auth.SyncRepository;
 import compose.MutableState;
 import coroutines.ExportScope;
+import kotlin.Unit;
 import m4.ThemeMode;
 import m4.ThemeStore;
 import screens.StateAction;
@@ -105,7 +106,7 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
             GraveScreens.graveForm(store, data, (String) open.getValue(), callbacks, callbacks, composer, 0);
         }
         composer.p(false);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     // The settings tab: the reminder switch, the PDF report, the JSON backup, demo data (not while a
@@ -258,7 +259,7 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
     @Override
     public final Object accept(Object mode) {
         theme.setValue(mode);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     // Kind 2, a tab button's action: selects its tab and shows the graves list again.
@@ -266,7 +267,7 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
     public final Object a() {
         tab.setValue(label);
         open.setValue("");
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     // Kind 1 opens a grave or runs a command.
@@ -279,13 +280,13 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
         } else {
             tab.setValue(command);
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     // Kind 3: a button's label.
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         text((V.p_2) composerValue, label);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfReport {
     public final TextPaint bodyPaint;
@@ -44,7 +45,7 @@ public final class PdfReport {
     public final TextPaint labelPaint;
 
     public PdfReport(String stopka) {
-        E3.j_2.e(stopka, "stopka");
+        Intrinsics.checkNotNullParameter(stopka, "stopka");
         this.stopka = stopka;
         this.doc = new PdfDocument();
         TextPaint textPaint = new TextPaint();
@@ -141,12 +142,12 @@ public final class PdfReport {
     public static StaticLayout buildLayout(String str, TextPaint textPaint, float width) {
         // Width is cut to an int, and text is left-aligned within it.
         StaticLayout build = StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, (int) width).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
-        E3.j_2.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     public final void drawParagraph(String str, TextPaint textPaint) {
-        E3.j_2.e(textPaint, "f");
+        Intrinsics.checkNotNullParameter(textPaint, "f");
         StaticLayout buildLayout = buildLayout(str, textPaint, 595.0f - 80.0f);
         // A paragraph that does not fit moves whole to a new page; a layout is never split across
         // pages.
@@ -165,7 +166,7 @@ public final class PdfReport {
         if (canvas != null) {
             return canvas;
         }
-        E3.j_2.i("c");
+        Intrinsics.throwUninitializedPropertyAccessException("c");
         throw null;
     }
 
@@ -182,9 +183,9 @@ public final class PdfReport {
         this.pageNo++;
         PdfDocument.Page startPage = this.doc.startPage(new PdfDocument.PageInfo.Builder(595, 842, this.pageNo).create());
         this.page = startPage;
-        E3.j_2.b(startPage);
+        Intrinsics.checkNotNull(startPage);
         Canvas canvas = startPage.getCanvas();
-        E3.j_2.e(canvas, "<set-?>");
+        Intrinsics.checkNotNullParameter(canvas, "<set-?>");
         this.c = canvas;
         this.y = 40.0f;
     }

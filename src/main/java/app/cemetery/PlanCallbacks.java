@@ -19,6 +19,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ItemKey;
 import screens.DataItemContent;
 
@@ -62,7 +64,7 @@ public final class PlanCallbacks implements D3.c_2 {
             switch (this.kind) {
                 case 0: {
                     final B.i_2 scope = (B.i_2) value;
-                    E3.j_2.e(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     final GraveData data = (GraveData) this.subject;
                     final List graves = data.graves;
                     final ItemKey key = new ItemKey(3);
@@ -83,7 +85,7 @@ public final class PlanCallbacks implements D3.c_2 {
                     // last, even when graves is empty.
                     B.i_2.T(scope, new d0.a_2(896963805, dataContent, true));
                     B.i_2.T(scope, PlanComposables.gravesFooter);
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     if ((Boolean) value) {
@@ -91,7 +93,7 @@ public final class PlanCallbacks implements D3.c_2 {
                         // returns at once.
                         final File target = this.store.photoFile((String) this.argument);
                         final File source = (File) this.subject;
-                        E3.j_2.e(source, "<this>");
+                        Intrinsics.checkNotNullParameter(source, "<this>");
                         if (!source.exists()) {
                             throw new B3.a_2(source, null, "The source file doesn't exist.");
                         }
@@ -133,7 +135,7 @@ public final class PlanCallbacks implements D3.c_2 {
                         final c0_2 counter = (c0_2) this.extra;
                         counter.i(counter.h() + 1);
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final Boolean enabled = (Boolean) value;
@@ -146,7 +148,7 @@ public final class PlanCallbacks implements D3.c_2 {
                     if (booleanValue && Build.VERSION.SDK_INT >= 33) {
                         ((e.f_2) this.subject).E("android.permission.POST_NOTIFICATIONS");
                     }
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable failure) {

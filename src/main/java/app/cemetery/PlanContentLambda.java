@@ -4,6 +4,8 @@
  */
 package app.cemetery;
 
+import kotlin.Unit;
+
 public final class PlanContentLambda implements D3.e_2 {
     /**
      * Set once at construction, so every call derives the same flags from it and repeated d calls
@@ -39,19 +41,19 @@ public final class PlanContentLambda implements D3.e_2 {
                 final V.p_2 composer = (V.p_2)composerValue;
                 ((Integer)changedValue).intValue();
                 GraveScreens.graveForm(this.state, this.data, this.title, this.onEdit, this.onDelete, composer, V.d_2.W(this.flags | 0x1));
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final V.p_2 composer2 = (V.p_2)composerValue;
                 ((Integer)changedValue).intValue();
                 GraveScreens.graveForm(this.state, this.data, this.title, this.onEdit, this.onDelete, composer2, V.d_2.W(this.flags | 0x1));
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final V.p_2 composer3 = (V.p_2)composerValue;
                 ((Integer)changedValue).intValue();
                 GraveScreens.graveForm(this.state, this.data, this.title, this.onEdit, this.onDelete, composer3, V.d_2.W(this.flags | 0x1));
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

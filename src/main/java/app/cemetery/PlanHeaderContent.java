@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 import app.auth.GraveActions;
+import kotlin.Unit;
 import util.Localizer;
 
 public final class PlanHeaderContent implements D3.e_2 {
@@ -43,7 +44,7 @@ public final class PlanHeaderContent implements D3.e_2 {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         F3_2 typography = (F3_2) composer.k(G3_2.a);
         long left = this.days;
@@ -56,7 +57,7 @@ public final class PlanHeaderContent implements D3.e_2 {
             y3_2.b(Localizer.tr("Sprz\u0105tanie wszystkich grob\u00f3w jest zaplanowane.", "Cleaning is planned for every grave."),
                     null, Widgets.okColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131066);
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         y3_2.b(Localizer.tr("Do posprz\u0105tania przed 1 listopada (" + this.graves.size() + "):",
                 "To clean before 1 November (" + this.graves.size() + "):"), null, 0L, 0L, null, null, null, 0L, null, null,
@@ -80,6 +81,6 @@ public final class PlanHeaderContent implements D3.e_2 {
             }
             composer.r();
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import S.H1_2;
 import S.y3_2;
 
 import V.O0_2;
+import kotlin.Unit;
 
 public final class PlanLambda implements D3.e_2 {
     /**
@@ -37,11 +38,11 @@ public final class PlanLambda implements D3.e_2 {
 
     /**
      * Takes the composer and a changed value that must be a Number. Every branch returns the same
-     * shared q3.l_2.a object, so callers get no per-kind result.
+     * shared Unit.INSTANCE object, so callers get no per-kind result.
      */
     @Override
     public final Object d(Object composerValue, Object changedValue) {
-        Object unit = q3.l_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 V.p_2 composer = (V.p_2) composerValue;

@@ -17,6 +17,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ItemKey;
 import screens.ContextItemContent;
 
@@ -52,7 +54,7 @@ public final class PlanListContent implements D3.c_2 {
         final LocalDate headerDate = this.headerDate;
         final LocalDate date = this.date;
         final B.i_2 scope = (B.i_2)value;
-        E3.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         final ArrayList headerItems = this.headerItems;
         final long headerValue = this.headerValue;
         final Y_2 state = this.state;
@@ -103,6 +105,6 @@ public final class PlanListContent implements D3.c_2 {
         final ContextItemContent contextContent = new ContextItemContent(context, 3);
         B.i_2.T(scope, new d0.a_2(3950870, contextContent, true));
         B.i_2.T(scope, PlanComposables.planFooter);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

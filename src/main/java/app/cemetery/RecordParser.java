@@ -3,21 +3,22 @@
  */
 package app.cemetery;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class RecordParser {
     public static SyncRecord fromJson(JSONObject json) throws JSONException {
         String group = json.optString("grupa");
-        E3.j_2.e(group, "grupa");
+        Intrinsics.checkNotNullParameter(group, "grupa");
         // uuid and typ are required, and getString throws JSONException if either is missing;
         // grupa and lokal fall back to empty strings, zmieniono to 0, usuniety to false.
         String uuid = json.getString("uuid");
-        E3.j_2.d(uuid, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "getString(...)");
         String type = json.getString("typ");
-        E3.j_2.d(type, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getString(...)");
         String location = json.optString("lokal");
-        E3.j_2.d(location, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(location, "optString(...)");
         JSONObject data = json.optJSONObject("dane");
         if (data == null) {
             data = new JSONObject();

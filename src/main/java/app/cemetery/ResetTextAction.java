@@ -4,6 +4,8 @@
  */
 package app.cemetery;
 
+import kotlin.Unit;
+
 public final class ResetTextAction implements D3.a_2 {
     public final D3.c_2 callback;
     public final int kind;
@@ -14,7 +16,7 @@ public final class ResetTextAction implements D3.a_2 {
     }
 
     /**
-     * All three branches return the shared q3.l_2.a object, so callers see only the callback's
+     * All three branches return the shared Unit.INSTANCE object, so callers see only the callback's
      * effect.
      */
     @Override
@@ -22,15 +24,15 @@ public final class ResetTextAction implements D3.a_2 {
         switch (this.kind) {
             case 1: {
                 this.callback.e("");
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.callback.e("");
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.e("nowy");
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import S.F3_2;
 import S.G3_2;
 import S.y3_2;
 
+import kotlin.Unit;
 import util.Localizer;
 
 public final class ScreenLambda implements D3.e_2 {
@@ -73,7 +74,7 @@ public final class ScreenLambda implements D3.e_2 {
         // Same skip rule as PlanLambda: only the lowest two bits of changed are tested.
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         }
         // Header kinds draw with a typography style, the rest as plain body text.
         O0.I_2 style = null;
@@ -92,7 +93,7 @@ public final class ScreenLambda implements D3.e_2 {
             case 17:
                 // 80 leaves room for the floating button over the end of the list.
                 A.e_2.b(composer, androidx.compose.foundation.layout.c_2.c(h0.l_2.a, 80));
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 6:
                 text = Localizer.tr("Zaplanuj", "Plan");
                 break;
@@ -157,10 +158,10 @@ public final class ScreenLambda implements D3.e_2 {
                 text = Localizer.tr("Dodaj pochowan\u0105 osob\u0119", "Add a buried person");
                 break;
             default:
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
         y3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                 style != null ? 65534 : 131070);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

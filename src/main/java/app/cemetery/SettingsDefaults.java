@@ -10,6 +10,7 @@ import A.ThemeValue;
 import V.m0_2;
 
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsDefaults {
     public static final ThemeValue DEFAULT = new ThemeValue("system");
@@ -18,7 +19,7 @@ public abstract class SettingsDefaults {
      * content is called as (composer, changed). Bit 1 of $default leaves modifier at its default.
      */
     public static final void wrapContent(h0.o_2 modifier, d0.a_2 content, V.p_2 $composer, int $changed, int $default) {
-        E3.j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         $composer.W(-1109468153);
         h0.o_2 base = (($default & 1) != 0 || modifier == null) ? A.B_2.b() : modifier;
         LinearLayout column = new LinearLayout($composer.context);

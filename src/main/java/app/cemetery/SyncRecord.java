@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.E6;
 
 import L1.HashUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,7 +40,7 @@ public final class SyncRecord {
         // In org.json, a null value passed to put removes the key instead of storing it, so a null
         // field leaves its key out of the output.
         JSONObject put = new JSONObject().put("uuid", this.uuid).put("typ", this.type).put("grupa", this.group).put("lokal", this.location).put("dane", this.data).put("zmieniono", this.modifiedAt).put("usuniety", this.deleted);
-        E3.j_2.d(put, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(put, "put(...)");
         return put;
     }
 
@@ -52,19 +53,19 @@ public final class SyncRecord {
             return false;
         }
         SyncRecord syncRecord = (SyncRecord) obj;
-        if (!E3.j_2.a(this.uuid, syncRecord.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, syncRecord.uuid)) {
             return false;
         }
-        if (!E3.j_2.a(this.type, syncRecord.type)) {
+        if (!Intrinsics.areEqual(this.type, syncRecord.type)) {
             return false;
         }
-        if (!E3.j_2.a(this.group, syncRecord.group)) {
+        if (!Intrinsics.areEqual(this.group, syncRecord.group)) {
             return false;
         }
-        if (!E3.j_2.a(this.location, syncRecord.location)) {
+        if (!Intrinsics.areEqual(this.location, syncRecord.location)) {
             return false;
         }
-        if (!E3.j_2.a(this.data, syncRecord.data)) {
+        if (!Intrinsics.areEqual(this.data, syncRecord.data)) {
             return false;
         }
         if (this.modifiedAt != syncRecord.modifiedAt) {
