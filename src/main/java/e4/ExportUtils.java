@@ -23,7 +23,7 @@ import app.cemetery.SortComparator;
 import app.cemetery.Visit;
 import app.cemetery.VisitPurpose;
 import dates.DateFormatter;
-import q3.LabeledValue;
+import kotlin.Pair;
 import util.Localizer;
 
 public class ExportUtils {
@@ -95,7 +95,7 @@ public class ExportUtils {
 
     // Latitude and longitude (Doubles) from typed coordinates or a map link, or null when the
     // text holds none.
-    public static LabeledValue parseCoordinates(String text) {
+    public static Pair parseCoordinates(String text) {
         if (text == null) {
             return null;
         }
@@ -106,7 +106,7 @@ public class ExportUtils {
                 double latitude = Double.parseDouble(matcher.group(1));
                 double longitude = Double.parseDouble(matcher.group(2));
                 if (Math.abs(latitude) <= 90.0 && Math.abs(longitude) <= 180.0) {
-                    return new LabeledValue(latitude, longitude);
+                    return new Pair(latitude, longitude);
                 }
             }
         }
@@ -117,9 +117,9 @@ public class ExportUtils {
     // for the cemetery and town.
     public static String mapLink(Grave grave) {
         String search = "https://www.google.com/maps/search/?api=1&query=";
-        LabeledValue coordinates = parseCoordinates(grave.coordinates);
+        Pair coordinates = parseCoordinates(grave.coordinates);
         if (coordinates != null) {
-            return search + coordinates.first + "," + coordinates.second;
+            return search + coordinates.getFirst() + "," + coordinates.getSecond();
         }
         String typed = grave.coordinates == null ? "" : grave.coordinates.trim();
         if (typed.startsWith("http://") || typed.startsWith("https://")) {

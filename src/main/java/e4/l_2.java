@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.cemetery.Anniversary;
 import app.cemetery.Grave;
+import kotlin.Pair;
 
 public final class l_2 extends ExportUtils {
     public static u0.e_2 n;
@@ -26,7 +27,7 @@ public final class l_2 extends ExportUtils {
         return nextAnniversaries(burials, today);
     }
 
-    public static q3.f_2 Z(String location) {
+    public static Pair Z(String location) {
         return parseCoordinates(location);
     }
 

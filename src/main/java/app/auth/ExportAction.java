@@ -36,6 +36,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import D3.ThunkAction;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import util.Localizer;
@@ -66,7 +67,6 @@ import m4.ExportConfig;
 import m4.GraveRef;
 import m4.ThemeStore;
 import n1.AppLocales;
-import q3.LabeledValue;
 import r3.ArrayUtils;
 import r3.CollectionSizes;
 import r3.CollectionUtils;
@@ -322,51 +322,51 @@ public final class ExportAction implements ThunkAction {
                 }
                 report.y += 10.0F;
             }
-            LabeledValue place;
+            Pair place;
             // Each detail row exists only when its text is not blank or the coordinates parse, and
             // nonNullList drops the missing ones. The map row is always included.
             if (!StringUtils.isBlank(grave.describePlace())) {
-                place = new LabeledValue(Localizer.pick("Miejsce", "Location"), grave.describePlace());
+                place = new Pair(Localizer.pick("Miejsce", "Location"), grave.describePlace());
             } else {
                 place = null;
             }
-            LabeledValue parseCoordinates = ExportUtils.parseCoordinates(grave.coordinates);
-            LabeledValue gps;
+            Pair parseCoordinates = ExportUtils.parseCoordinates(grave.coordinates);
+            Pair gps;
             if (parseCoordinates != null) {
-                gps = new LabeledValue(Localizer.pick("Współrzędne", "GPS"), parseCoordinates.first + ", " + parseCoordinates.second);
+                gps = new Pair(Localizer.pick("Współrzędne", "GPS"), parseCoordinates.getFirst() + ", " + parseCoordinates.getSecond());
             } else {
                 gps = null;
             }
-            LabeledValue map = new LabeledValue(Localizer.pick("Mapa", "Map"), ExportUtils.mapLink(grave));
+            Pair map = new Pair(Localizer.pick("Mapa", "Map"), ExportUtils.mapLink(grave));
             String feePaidUntil = grave.feePaidUntil;
-            LabeledValue paid;
+            Pair paid;
             if (!StringUtils.isBlank(feePaidUntil)) {
-                paid = new LabeledValue(Localizer.pick("Opłacone do", "Paid until"), Localizer.formatDisplay(feePaidUntil));
+                paid = new Pair(Localizer.pick("Opłacone do", "Paid until"), Localizer.formatDisplay(feePaidUntil));
             } else {
                 paid = null;
             }
             String management = grave.management;
-            LabeledValue office;
+            Pair office;
             if (!StringUtils.isBlank(management)) {
-                office = new LabeledValue(Localizer.pick("Zarząd", "Office"), management);
+                office = new Pair(Localizer.pick("Zarząd", "Office"), management);
             } else {
                 office = null;
             }
             String caretaker = grave.caretaker;
-            LabeledValue caredFor;
+            Pair caredFor;
             if (!StringUtils.isBlank(caretaker)) {
-                caredFor = new LabeledValue(Localizer.pick("Opiekuje się", "Cared for by"), caretaker);
+                caredFor = new Pair(Localizer.pick("Opiekuje się", "Cared for by"), caretaker);
             } else {
                 caredFor = null;
             }
             String notes = grave.notes;
-            LabeledValue notesValue;
+            Pair notesValue;
             if (!StringUtils.isBlank(notes)) {
-                notesValue = new LabeledValue(Localizer.pick("Uwagi", "Notes"), notes);
+                notesValue = new Pair(Localizer.pick("Uwagi", "Notes"), notes);
             } else {
                 notesValue = null;
             }
-            report.drawTable(ArrayUtils.nonNullList(new LabeledValue[]{place, gps, map, paid, office, caredFor, notesValue}));
+            report.drawTable(ArrayUtils.nonNullList(new Pair[]{place, gps, map, paid, office, caredFor, notesValue}));
         }
         LocalDate today = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(today, "now(...)");
@@ -381,7 +381,7 @@ public final class ExportAction implements ThunkAction {
                 String givenName = String.valueOf(anniversary.person.givenName);
                 // The formatted death date is cut to its first five characters.
                 String day = StringUtils.truncate(Localizer.formatDisplay(anniversary.person.deathDate), 5);
-                anniversaryRows.add(new LabeledValue(givenName, day));
+                anniversaryRows.add(new Pair(givenName, day));
             }
             report.drawTable(anniversaryRows);
         }

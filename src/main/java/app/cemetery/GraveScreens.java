@@ -56,6 +56,9 @@ import callbacks.NoOpCallback;
 
 import ids.IdGenerator;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import screens.DataRestart;
 import screens.DialogContent;
@@ -567,11 +570,11 @@ public abstract class GraveScreens {
                         decoded = null;
                     }
                 } catch (Throwable th) {
-                    decoded = e4.d_2.u(th);
+                    decoded = ResultKt.createFailure(th);
                 }
-                // A caught failure comes back from e4.d_2.u as a q3.h and is turned into null
+                // A caught failure comes back from ResultKt.createFailure as a Result.Failure and is turned into null
                 // here, the same result as a missing file or a null bitmap.
-                rememberedValue = (o0.g_2) (!(decoded instanceof q3.h) ? decoded : null);
+                rememberedValue = (o0.g_2) (!(decoded instanceof Result.Failure) ? decoded : null);
                 $composer.e0(rememberedValue);
             }
             o0.g_2 image = (o0.g_2) rememberedValue;
@@ -860,9 +863,9 @@ public abstract class GraveScreens {
                     // button below.
                     result = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileshare.pliki", temp);
                 } catch (Throwable th) {
-                    result = e4.d_2.u(th);
+                    result = ResultKt.createFailure(th);
                 }
-                uriState = (Uri) (result instanceof q3.h ? null : result);
+                uriState = (Uri) (result instanceof Result.Failure ? null : result);
                 $composer.e0(uriState);
             }
             Uri tempUri = (Uri) uriState;
@@ -1124,12 +1127,12 @@ public abstract class GraveScreens {
             // The status line appears only once a location is typed. Its colour comes from a
             // second call to e4.l_2.Z on the same text, so text and colour always agree.
             if (!M3.i_2.J0(graveDetails$lambda$5(graveTemp).coordinates)) {
-                q3.f_2 coords = e4.l_2.Z(graveDetails$lambda$5(graveTemp).coordinates);
+                Pair coords = e4.l_2.Z(graveDetails$lambda$5(graveTemp).coordinates);
                 String status;
                 if (coords != null) {
-                    Object latitude = coords.l;
+                    Object latitude = coords.getFirst();
                     String latitudeText = String.valueOf(latitude);
-                    Object longitude = coords.m;
+                    Object longitude = coords.getSecond();
                     // Both languages show the parsed latitude and longitude; the Polish version
                     // adds a label before them.
                     status = Localizer.tr("\u2713 odczytano: " + latitudeText + ", " + longitude,
@@ -1435,10 +1438,10 @@ public abstract class GraveScreens {
         Intrinsics.checkNotNullParameter(url, "url");
         try {
             // Any error thrown by startActivity, such as no app able to handle the link, is caught
-            // and passed to e4.d_2.u, so the caller sees no exception.
+            // and passed to ResultKt.createFailure, so the caller sees no exception.
             ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
         } catch (Throwable th) {
-            e4.d_2.u(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -1454,7 +1457,7 @@ public abstract class GraveScreens {
             ctx.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain")
                     .putExtra("android.intent.extra.TEXT", t), null).addFlags(268435456));
         } catch (Throwable th) {
-            e4.d_2.u(th);
+            ResultKt.createFailure(th);
         }
     }
 }

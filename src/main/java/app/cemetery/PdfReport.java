@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfReport {
@@ -190,7 +191,7 @@ public final class PdfReport {
         this.y = 40.0f;
     }
 
-    public final void drawTable(ArrayList<q3.f_2> rows) {
+    public final void drawTable(ArrayList<Pair> rows) {
         // Example: the usable width of 515 splits into a left column of 216.3 and a right one of
         // 298.7, and each layout gets 8 less for padding.
         float f = 595.0f - 80.0f;
@@ -198,9 +199,9 @@ public final class PdfReport {
         float f3 = f - f2;
         Iterator it = rows.iterator();
         while (it.hasNext()) {
-            q3.f_2 pair = (q3.f_2) it.next();
-            String str = (String) pair.l;
-            String str2 = (String) pair.m;
+            Pair pair = (Pair) it.next();
+            String str = (String) pair.getFirst();
+            String str2 = (String) pair.getSecond();
             StaticLayout buildLayout = buildLayout(str, this.bodyPaint, f2 - 8.0f);
             StaticLayout buildLayout2 = buildLayout(str2, this.labelPaint, f3 - 8.0f);
             // Row height is the taller layout plus 8: 4 above the text and 4 below.
