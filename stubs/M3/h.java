@@ -1,12 +1,15 @@
 /*
  * Stands in for Kotlin's kotlin.text.ScreenFloatValueRegEx under its short name: a is the regex
  * that toBigDecimalOrNull and toDoubleOrNull use to accept a number text before parsing it (the
- * grammar of Double.valueOf). The stdlib keeps it private, so the same pattern is built here.
+ * grammar of Double.valueOf). The stdlib keeps it private, so the same pattern is built here, as
+ * kotlin-stdlib's Regex.
  */
 package M3;
 
+import kotlin.text.Regex;
+
 public final class h {
-    public static final g_2 a;
+    public static final Regex a;
 
     static {
         String digits = "(\\p{Digit}+)";
@@ -15,6 +18,6 @@ public final class h {
         String hexString = "(0[xX]" + hexDigits + "(\\.)?)|(0[xX]" + hexDigits + "?(\\.)" + hexDigits + ")";
         String number = "(" + digits + "(\\.)?(" + digits + "?)(" + exp + ")?)|(\\.(" + digits + ")(" + exp + ")?)|(("
                 + hexString + ")[pP][+-]?" + digits + ")";
-        a = new g_2("[\\x00-\\x20]*[+-]?(NaN|Infinity|((" + number + ")[fFdD]?))[\\x00-\\x20]*");
+        a = new Regex("[\\x00-\\x20]*[+-]?(NaN|Infinity|((" + number + ")[fFdD]?))[\\x00-\\x20]*");
     }
 }

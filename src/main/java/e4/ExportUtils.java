@@ -24,6 +24,7 @@ import app.cemetery.Visit;
 import app.cemetery.VisitPurpose;
 import dates.DateFormatter;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import util.Localizer;
 
 public class ExportUtils {
@@ -125,7 +126,7 @@ public class ExportUtils {
         if (typed.startsWith("http://") || typed.startsWith("https://")) {
             return typed;
         }
-        String place = M3.i_2.J0(grave.locality) ? grave.cemetery : grave.cemetery + ", " + grave.locality;
+        String place = StringsKt.isBlank(grave.locality) ? grave.cemetery : grave.cemetery + ", " + grave.locality;
         return search + URLEncoder.encode(place, StandardCharsets.UTF_8);
     }
 

@@ -17,6 +17,7 @@ import app.cemetery.ActionComposables;
 import app.cemetery.PlanComposables;
 import app.cemetery.Visit;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import util.Localizer;
 
 public final class DialogContent implements D3.e_2 {
@@ -47,7 +48,7 @@ public final class DialogContent implements D3.e_2 {
                 // Save is enabled once the draft names a grave and a full date. GraveActions kind 5
                 // reads the draft at click time, saves it and closes the dialog.
                 Visit draft = (Visit) ((V.MutableState) this.second).getValue();
-                boolean ready = draft != null && draft.grave != null && !M3.i_2.J0(draft.grave)
+                boolean ready = draft != null && draft.grave != null && !StringsKt.isBlank(draft.grave)
                         && Localizer.parseDate(draft.date) != null;
                 J2.b(new GraveActions(this.first, this.second, this.third, 5), null, ready, null, null, null, null, null,
                         null, PlanComposables.lambda9, composer, 805306368, 506);
@@ -59,7 +60,7 @@ public final class DialogContent implements D3.e_2 {
                 Visit visit = (Visit) this.first;
                 J2.h(new StateAction((V.MutableState) this.third, 15), null, false, null, null, null, null, null, null,
                         PlanComposables.lambda10, composer, 805306368, 510);
-                if (visit.uuid != null && !M3.i_2.J0(visit.uuid)) {
+                if (visit.uuid != null && !StringsKt.isBlank(visit.uuid)) {
                     J2.j(new GraveActions(this.second, visit, this.third, 6), null, false, null, null, null, null, null,
                             null, PlanComposables.lambda11, composer, 805306368, 510);
                 }

@@ -14,6 +14,7 @@ import S.J2;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.auth.FieldUpdater;
@@ -70,7 +71,7 @@ public final class SectionContent implements D3.e_2, D3.a_2 {
         Widgets.textField((String) this.relation.getValue(), new FieldUpdater((compose.MutableState) this.relation, 28),
                 Localizer.tr("Kim by\u0142(a) dla rodziny (np. dziadek)", "Relation"), null, 0, 0, composer, 48, 56);
         // Enabled once a name is typed.
-        boolean canAdd = !M3.i_2.J0((String) this.name.getValue());
+        boolean canAdd = !StringsKt.isBlank((String) this.name.getValue());
         J2.b(this, null, canAdd, null, null, null, null, null, null, GraveScreenLambdas.addBurialButtonContent, composer,
                 805306368, 506);
         return Unit.INSTANCE;
@@ -78,18 +79,18 @@ public final class SectionContent implements D3.e_2, D3.a_2 {
 
     @Override
     public final Object a() {
-        String givenName = M3.i_2.V0(text(this.name)).toString();
-        if (M3.i_2.J0(givenName)) {
+        String givenName = StringsKt.trim(text(this.name)).toString();
+        if (StringsKt.isBlank(givenName)) {
             return Unit.INSTANCE;
         }
         try {
-            if (!M3.i_2.J0(((Grave) this.graveTemp.getValue()).cemetery)) {
+            if (!StringsKt.isBlank(((Grave) this.graveTemp.getValue()).cemetery)) {
                 GraveScreens.graveDetails$saveFee(this.store, this.graveTemp, this.feeStr);
             }
             // The same short keys GraveStore.seedDemoData writes and BurialParser reads.
             JSONObject burial = new JSONObject().put("g", this.key).put("im", givenName)
-                    .put("ur", M3.i_2.V0(text(this.birth)).toString()).put("zm", M3.i_2.V0(text(this.death)).toString())
-                    .put("rel", M3.i_2.V0(text(this.relation)).toString());
+                    .put("ur", StringsKt.trim(text(this.birth)).toString()).put("zm", StringsKt.trim(text(this.death)).toString())
+                    .put("rel", StringsKt.trim(text(this.relation)).toString());
             this.store.store.put("os", IdGenerator.newId(), burial);
         } catch (Throwable failure) {
             throw sneakyThrow(failure);

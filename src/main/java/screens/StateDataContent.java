@@ -26,6 +26,7 @@ import app.cemetery.Visit;
 import app.cemetery.VisitPurpose;
 import app.cemetery.Widgets;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import util.Localizer;
 
 public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedListener {
@@ -62,7 +63,7 @@ public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedL
                 for (Object item : graveData.graves) {
                     Grave grave = (Grave) item;
                     boolean chosen = grave.uuid.equals(visit.grave);
-                    String title = M3.i_2.J0(grave.locality) ? grave.cemetery : grave.cemetery + ", " + grave.locality;
+                    String title = StringsKt.isBlank(grave.locality) ? grave.cemetery : grave.cemetery + ", " + grave.locality;
                     // The chosen grave's button is disabled and marked, the others pick their grave.
                     J2.h(new ExportAction(grave, 11, draft), null, !chosen, null, null, null, null, null, null,
                             d0.f_2.b(-1162476312, new DialogContent(chosen ? "\u2713 " + title : title, null, null, 5), composer),

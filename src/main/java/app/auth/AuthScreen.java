@@ -11,12 +11,12 @@ package app.auth;
 import functions.PairCallback;
 import functions.ThunkAction;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import material.Buttons;
 import coroutines.ExportScope;
 import compose.UiComposer;
 import compose.MutableState;
 import compose.RememberSentinel;
-import text.StringUtils;
 import composable.ComposableBodies;
 import composable.ComposableBody;
 
@@ -90,7 +90,7 @@ public final class AuthScreen implements PairCallback {
          boolean canSubmit;
          // Example: with isLoading false and email "a@b" this gives true; with email "ab", or with
          // isLoading true, it gives false.
-         if (!(Boolean)this.isLoading.getValue() && StringUtils.contains((String)this.email.getValue(), '@')) {
+         if (!(Boolean)this.isLoading.getValue() && StringsKt.contains((String)this.email.getValue(), '@', false)) {
             canSubmit = true;
          } else {
             canSubmit = false;

@@ -39,8 +39,8 @@ import D3.ThunkAction;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import util.Localizer;
-import M3.StringUtils;
 import N3.Coroutines;
 import S3.ExportScope;
 import V.MutableState;
@@ -250,8 +250,8 @@ public final class ExportAction implements ThunkAction {
         }
         String trimmed = name.subSequence(start, length + 1).toString();
         StringBuilder sb = new StringBuilder();
-        // StringUtils.truncate caps the slug at 50; a dash, today's ISO date and .pdf follow it.
-        sb.append(StringUtils.truncate(trimmed, 50));
+        // StringsKt.take caps the slug at 50; a dash, today's ISO date and .pdf follow it.
+        sb.append(StringsKt.take(trimmed, 50));
         sb.append('-');
         LocalDate now = LocalDate.now();
         sb.append(now);
@@ -280,7 +280,7 @@ public final class ExportAction implements ThunkAction {
             List locationParts = ListUtils.listOf(new String[]{grave.cemetery, grave.locality});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : locationParts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
@@ -325,7 +325,7 @@ public final class ExportAction implements ThunkAction {
             Pair place;
             // Each detail row exists only when its text is not blank or the coordinates parse, and
             // nonNullList drops the missing ones. The map row is always included.
-            if (!StringUtils.isBlank(grave.describePlace())) {
+            if (!StringsKt.isBlank(grave.describePlace())) {
                 place = new Pair(Localizer.pick("Miejsce", "Location"), grave.describePlace());
             } else {
                 place = null;
@@ -340,28 +340,28 @@ public final class ExportAction implements ThunkAction {
             Pair map = new Pair(Localizer.pick("Mapa", "Map"), ExportUtils.mapLink(grave));
             String feePaidUntil = grave.feePaidUntil;
             Pair paid;
-            if (!StringUtils.isBlank(feePaidUntil)) {
+            if (!StringsKt.isBlank(feePaidUntil)) {
                 paid = new Pair(Localizer.pick("Opłacone do", "Paid until"), Localizer.formatDisplay(feePaidUntil));
             } else {
                 paid = null;
             }
             String management = grave.management;
             Pair office;
-            if (!StringUtils.isBlank(management)) {
+            if (!StringsKt.isBlank(management)) {
                 office = new Pair(Localizer.pick("Zarząd", "Office"), management);
             } else {
                 office = null;
             }
             String caretaker = grave.caretaker;
             Pair caredFor;
-            if (!StringUtils.isBlank(caretaker)) {
+            if (!StringsKt.isBlank(caretaker)) {
                 caredFor = new Pair(Localizer.pick("Opiekuje się", "Cared for by"), caretaker);
             } else {
                 caredFor = null;
             }
             String notes = grave.notes;
             Pair notesValue;
-            if (!StringUtils.isBlank(notes)) {
+            if (!StringsKt.isBlank(notes)) {
                 notesValue = new Pair(Localizer.pick("Uwagi", "Notes"), notes);
             } else {
                 notesValue = null;
@@ -380,7 +380,7 @@ public final class ExportAction implements ThunkAction {
             for (Anniversary anniversary : (Iterable<Anniversary>) sorted) {
                 String givenName = String.valueOf(anniversary.person.givenName);
                 // The formatted death date is cut to its first five characters.
-                String day = StringUtils.truncate(Localizer.formatDisplay(anniversary.person.deathDate), 5);
+                String day = StringsKt.take(Localizer.formatDisplay(anniversary.person.deathDate), 5);
                 anniversaryRows.add(new Pair(givenName, day));
             }
             report.drawTable(anniversaryRows);

@@ -1,7 +1,7 @@
 /*
  * Turns one input event into a state write. The variant chosen at construction decides how the
  * incoming value is cast, and whether it is trimmed, filtered to digits, limited with
- * StringUtils.take, or folded into a copy of the Grave or Visit record already held in the state.
+ * StringsKt.take, or folded into a copy of the Grave or Visit record already held in the state.
  * Plain text, Boolean and Float variants store the value as received. Record variants read the
  * current record, change one field and write the whole copy back, so the state must already hold a
  * record of the matching type.
@@ -10,11 +10,11 @@ package app.auth;
 
 import functions.ValueCallback;
 import kotlin.Unit;
-import text.StringUtils;
 import compose.MutableState;
 import app.cemetery.Grave;
 import app.cemetery.GraveScreens;
 import app.cemetery.Visit;
+import kotlin.text.StringsKt;
 
 /**
  * Input-change handler: {@code variant} selects how the new value is trimmed, clipped or copied
@@ -43,9 +43,9 @@ public final class FieldUpdater implements ValueCallback {
          case 0:
             {
                String text = (String)value;
-               // The value passes through StringUtils.trim and then toString before it is stored.
+               // The value passes through StringsKt.trim and then toString before it is stored.
                // Case 8 does the same; the plain text cases store the raw value.
-               state.setValue(StringUtils.trim(text).toString());
+               state.setValue(StringsKt.trim(text).toString());
                return unit;
             }
          case 1:
@@ -96,7 +96,7 @@ public final class FieldUpdater implements ValueCallback {
                   }
                }
                String digits = builder.toString();
-               state.setValue(StringUtils.take(digits, 6));
+               state.setValue(StringsKt.take(digits, 6));
                return unit;
             }
          case 7:
@@ -108,7 +108,7 @@ public final class FieldUpdater implements ValueCallback {
          case 8:
             {
                String text = (String)value;
-               state.setValue(StringUtils.trim(text).toString());
+               state.setValue(StringsKt.trim(text).toString());
                return unit;
             }
          case 9:
@@ -164,55 +164,55 @@ public final class FieldUpdater implements ValueCallback {
                // slot gets the text, the take limit (120, 60, 400, 80, 60, 12, 12, 12, 200 in case
                // order) and the trailing int.
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
-                     StringUtils.take(text, 120), null, null, 3583));
+                     StringsKt.take(text, 120), null, null, 3583));
                return unit;
             }
          case 17:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
-                     null, StringUtils.take(text, 60), null, 3071));
+                     null, StringsKt.take(text, 60), null, 3071));
                return unit;
             }
          case 18:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
-                     null, null, StringUtils.take(text, 400), 2047));
+                     null, null, StringsKt.take(text, 400), 2047));
                return unit;
             }
          case 19:
             {
                String text = (String)value;
-               state.setValue(Grave.copy$default((Grave)state.getValue(), null, StringUtils.take(text, 80), null, null, null, null,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, StringsKt.take(text, 80), null, null, null, null,
                      null, null, 0L, null, null, null, 4093));
                return unit;
             }
          case 20:
             {
                String text = (String)value;
-               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, StringUtils.take(text, 60), null, null, null,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, StringsKt.take(text, 60), null, null, null,
                      null, null, 0L, null, null, null, 4091));
                return unit;
             }
          case 21:
             {
                String text = (String)value;
-               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, StringUtils.take(text, 12), null, null,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, StringsKt.take(text, 12), null, null,
                      null, null, 0L, null, null, null, 4087));
                return unit;
             }
          case 22:
             {
                String text = (String)value;
-               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, StringUtils.take(text, 12), null,
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, StringsKt.take(text, 12), null,
                      null, null, 0L, null, null, null, 4079));
                return unit;
             }
          case 23:
             {
                String text = (String)value;
-               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, StringUtils.take(text, 12),
+               state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, StringsKt.take(text, 12),
                      null, null, 0L, null, null, null, 4063));
                return unit;
             }
@@ -220,7 +220,7 @@ public final class FieldUpdater implements ValueCallback {
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null,
-                     StringUtils.take(text, 200), null, 0L, null, null, null, 4031));
+                     StringsKt.take(text, 200), null, 0L, null, null, null, 4031));
                return unit;
             }
          case 25:
@@ -237,21 +237,21 @@ public final class FieldUpdater implements ValueCallback {
             {
                String text = (String)value;
                int stability = GraveScreens.$stable;
-               state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, StringUtils.take(text, 60), null, false, 111));
+               state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, StringsKt.take(text, 60), null, false, 111));
                return unit;
             }
          case 27:
             {
                String text = (String)value;
                int stability = GraveScreens.$stable;
-               state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, null, StringUtils.take(text, 200), false, 95));
+               state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, null, StringsKt.take(text, 200), false, 95));
                return unit;
             }
          case 28:
             {
                String text = (String)value;
                // Case 28 stores a plain String after take with limit 80, not a record.
-               String clipped = StringUtils.take(text, 80);
+               String clipped = StringsKt.take(text, 80);
                int stability = GraveScreens.$stable;
                state.setValue(clipped);
                return unit;
@@ -261,7 +261,7 @@ public final class FieldUpdater implements ValueCallback {
          default:
             {
                String text = (String)value;
-               String clipped = StringUtils.take(text, 10);
+               String clipped = StringsKt.take(text, 10);
                int stability = GraveScreens.$stable;
                state.setValue(clipped);
                return unit;

@@ -11,6 +11,7 @@ import L1.HashUtils;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Burial {
     public static final BurialCompanion Companion = new BurialCompanion();
@@ -42,19 +43,19 @@ public final class Burial {
     public final String formatYears() {
         // Both parts go into a list and are read back by position, so index 0 is always the birth
         // part and index 1 the death part.
-        List years = r3.o_2.k(new String[]{M3.i_2.U0(this.birthDate, 4), M3.i_2.U0(this.deathDate, 4)});
+        List years = r3.o_2.k(new String[]{StringsKt.take(this.birthDate, 4), StringsKt.take(this.deathDate, 4)});
         String born = (String) years.get(0);
         String died = (String) years.get(1);
         // Only when both parts fail this check is the result empty, so "?–?" is never returned;
         // with a birth value and no death value the result is the birth part, an en dash, and "?".
-        if (M3.i_2.J0(born) && M3.i_2.J0(died)) {
+        if (StringsKt.isBlank(born) && StringsKt.isBlank(died)) {
             return "";
         }
-        if (M3.i_2.J0(born)) {
+        if (StringsKt.isBlank(born)) {
             born = "?";
         }
         String diedText = "?";
-        if (!M3.i_2.J0(died)) {
+        if (!StringsKt.isBlank(died)) {
             diedText = died;
         }
         // The separator is an en dash (U+2013), not a hyphen.

@@ -15,6 +15,7 @@ import L1.HashUtils;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Grave {
     public static final GraveCompanion Companion = new GraveCompanion();
@@ -163,16 +164,16 @@ public final class Grave {
     public final String describePlace() {
         // Each of the three parts gets a prefix from one of two forms chosen by Localizer.pick, or
         // becomes an empty string when the check on the raw field holds.
-        String sectionText = !M3.i_2.J0(this.section) ? Localizer.pick("kw. " + this.section, "sec. " + this.section) : "";
-        String rowText = !M3.i_2.J0(this.row) ? Localizer.pick("rz. " + this.row, "row " + this.row) : "";
+        String sectionText = !StringsKt.isBlank(this.section) ? Localizer.pick("kw. " + this.section, "sec. " + this.section) : "";
+        String rowText = !StringsKt.isBlank(this.row) ? Localizer.pick("rz. " + this.row, "row " + this.row) : "";
         Iterable<String> parts = r3.o_2.k(new String[]{sectionText, rowText,
-                !M3.i_2.J0(this.number) ? Localizer.pick("nr " + this.number, "no. " + this.number) : ""});
+                !StringsKt.isBlank(this.number) ? Localizer.pick("nr " + this.number, "no. " + this.number) : ""});
         // A second pass filters the prefixed parts, so a part that is left out also leaves no
         // stray separator; with section A, no row and number 12, only the section and number parts
         // are joined.
         ArrayList<String> nonBlank = new ArrayList<>();
         for (String part : parts) {
-            if (!M3.i_2.J0(part)) {
+            if (!StringsKt.isBlank(part)) {
                 nonBlank.add(part);
             }
         }

@@ -60,6 +60,8 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import screens.DataRestart;
 import screens.DialogContent;
 import screens.FormAction;
@@ -169,8 +171,8 @@ public abstract class GraveScreens {
             $composer.p(false);
             // The lookup runs on any string, but its result is discarded unless z0 accepts otwarte
             // with the "g:" prefix. An unknown id also yields null and falls through to the list.
-            Grave g = d.findGrave(M3.i_2.N0(otwarte, "g:"));
-            if (g == null || !M3.p_2.z0(otwarte, "g:", false)) {
+            Grave g = d.findGrave(StringsKt.removePrefix(otwarte, "g:"));
+            if (g == null || !StringsKt.startsWith(otwarte, "g:", false)) {
                 g = null;
             }
             $composer.U(263328894);
@@ -763,7 +765,7 @@ public abstract class GraveScreens {
             // generated id, otherwise the grave's own id. Burials, the photo file, save and delete
             // all use this key, so it must not change while the form is open.
             if (value$iv == empty) {
-                if (M3.i_2.J0(graveId)) {
+                if (StringsKt.isBlank(graveId)) {
                     value$iv = IdGenerator.newId();
                 } else {
                     value$iv = graveId;
@@ -772,7 +774,7 @@ public abstract class GraveScreens {
             }
             String key = (String) value$iv;
             $composer.p(false);
-            boolean isNew = M3.i_2.J0(graveId);
+            boolean isNew = StringsKt.isBlank(graveId);
             $composer.U(1542083021);
             Object rememberedValue$iv = $composer.K();
             V.S_2 policy = V.S_2.q;
@@ -944,7 +946,7 @@ public abstract class GraveScreens {
                     ((F3_2) $composer.k(typography)).h, $composer, 0, 3120, 55292);
             // Saving is enabled only when the edited cemetery passes the J0 check as not blank;
             // saving trims the name.
-            boolean canSave = !M3.i_2.J0(((Grave) graveTemp.getValue()).cemetery);
+            boolean canSave = !StringsKt.isBlank(((Grave) graveTemp.getValue()).cemetery);
             $composer.U(-1016620014);
             boolean stChanged = $composer.h(st);
             int backFlags = $dirty & 0x1c00;
@@ -1126,7 +1128,7 @@ public abstract class GraveScreens {
             $composer.U(-1016573183);
             // The status line appears only once a location is typed. Its colour comes from a
             // second call to e4.l_2.Z on the same text, so text and colour always agree.
-            if (!M3.i_2.J0(graveDetails$lambda$5(graveTemp).coordinates)) {
+            if (!StringsKt.isBlank(graveDetails$lambda$5(graveTemp).coordinates)) {
                 Pair coords = e4.l_2.Z(graveDetails$lambda$5(graveTemp).coordinates);
                 String status;
                 if (coords != null) {
@@ -1199,9 +1201,9 @@ public abstract class GraveScreens {
                 y3_2.b(name, null, 0L, 0L, null, T0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 196608, 0, 131038);
                 String birth = burial.birthDate;
-                String birthText = !M3.i_2.J0(birth) ? "* ".concat(Localizer.formatDate(birth)) : "";
+                String birthText = !StringsKt.isBlank(birth) ? "* ".concat(Localizer.formatDate(birth)) : "";
                 String death = burial.deathDate;
-                String deathText = !M3.i_2.J0(death) ? "\u2020 ".concat(Localizer.formatDate(death)) : "";
+                String deathText = !StringsKt.isBlank(death) ? "\u2020 ".concat(Localizer.formatDate(death)) : "";
                 String birthRaw = burial.birthDate;
                 LocalDate birthDate = Localizer.parseDate(birthRaw);
                 String deathRaw = burial.deathDate;
@@ -1213,10 +1215,10 @@ public abstract class GraveScreens {
                     // counts only whole years.
                     age = (int) ChronoUnit.YEARS.between((Temporal) birthDate, (Temporal) deathDate);
                 } else {
-                    Number birthYear = M3.p_2.A0(M3.i_2.U0(birthRaw, 4));
+                    Number birthYear = StringsKt.toIntOrNull(StringsKt.take(birthRaw, 4));
                     if (birthYear != null) {
                         int birthYearValue = birthYear.intValue();
-                        Number deathYear = M3.p_2.A0(M3.i_2.U0(deathRaw, 4));
+                        Number deathYear = StringsKt.toIntOrNull(StringsKt.take(deathRaw, 4));
                         if (deathYear != null) {
                             // The fallback is a plain subtraction of the year numbers, so years
                             // 1930 and 2001 give 71, one more than the full dates would. If either
@@ -1241,7 +1243,7 @@ public abstract class GraveScreens {
                 Iterable parts = r3.o_2.k(new String[]{birthText, deathText, ageText, burial.relation});
                 ArrayList<Object> nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!M3.i_2.J0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonEmptyParts.add(part);
                     }
                 }
@@ -1392,23 +1394,22 @@ public abstract class GraveScreens {
     /** Saves the edited grave with a trimmed cemetery name and the fee parsed into grosze. */
     public static final void graveDetails$saveFee(GraveStore st, Y_2 graveTemp, Y_2 feeStr) {
         Grave value = (Grave) graveTemp.getValue();
-        String trimmedCemetery = M3.i_2.V0(((Grave) graveTemp.getValue()).cemetery).toString();
+        String trimmedCemetery = StringsKt.trim(((Grave) graveTemp.getValue()).cemetery).toString();
         String feeText = (String) feeStr.getValue();
         Intrinsics.checkNotNullParameter(feeText, "t");
         // Spaces and "zł" are removed and the comma becomes a dot. For example, "12,5 zł" becomes
         // "12.5".
-        String normalized = M3.p_2.x0(M3.p_2.x0(M3.p_2.x0(feeText, " ", ""), " ", ""), "z\u0142", "")
+        String normalized = StringsKt.replace(StringsKt.replace(StringsKt.replace(feeText, " ", "", false), " ", "", false), "z\u0142", "", false)
                 .replace(',', '.');
         Intrinsics.checkNotNullExpressionValue(normalized, "replace(...)");
         Long l = null;
         BigDecimal decimal;
         try {
-            M3.g_2 pattern = M3.h.a;
+            Regex pattern = M3.h.a;
             pattern.getClass();
-            // A BigDecimal is built only when pattern.l's matcher accepts the whole normalized
-            // text. Text the pattern rejects, or that BigDecimal cannot parse, leaves decimal
-            // null.
-            if (pattern.l.matcher(normalized).matches()) {
+            // A BigDecimal is built only when the pattern matches the whole normalized text. Text
+            // the pattern rejects, or that BigDecimal cannot parse, leaves decimal null.
+            if (pattern.matches(normalized)) {
                 decimal = new BigDecimal(normalized);
             } else {
                 decimal = null;

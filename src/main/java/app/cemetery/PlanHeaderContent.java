@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import app.auth.GraveActions;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import util.Localizer;
 
 public final class PlanHeaderContent implements D3.e_2 {
@@ -72,7 +73,7 @@ public final class PlanHeaderContent implements D3.e_2 {
             row.setGravity(Gravity.CENTER_VERTICAL);
             composer.startNode(row);
             A.B_2.b().apply(row);
-            String name = M3.i_2.J0(grave.locality) ? grave.cemetery : grave.cemetery + ", " + grave.locality;
+            String name = StringsKt.isBlank(grave.locality) ? grave.cemetery : grave.cemetery + ", " + grave.locality;
             y3_2.b(name, A.s0_2.a(A.t0_2.a, h0.l_2.a), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070);
             if (this.kind == 1) {
