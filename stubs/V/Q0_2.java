@@ -4,10 +4,12 @@
  */
 package V;
 
-public class Q0_2 {
-    public final D3.c_2 defaultValue;
+import kotlin.jvm.functions.Function1;
 
-    public Q0_2(D3.c_2 defaultValue) {
+public class Q0_2 {
+    public final Function1 defaultValue;
+
+    public Q0_2(Function1 defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

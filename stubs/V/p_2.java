@@ -17,6 +17,11 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public class p_2 implements compose.UiComposer {
     // Every node is created anew in each composition.
@@ -54,19 +59,19 @@ public class p_2 implements compose.UiComposer {
     public static Object call(Object function, Object... args) {
         switch (args.length) {
             case 0:
-                return function instanceof D3.a_2 ? ((D3.a_2) function).a() : ((kotlin.jvm.functions.Function0) function).invoke();
+                return ((Function0) function).invoke();
             case 1:
-                return function instanceof D3.c_2 ? ((D3.c_2) function).e(args[0]) : ((kotlin.jvm.functions.Function1) function).invoke(args[0]);
+                return ((Function1) function).invoke(args[0]);
             case 2:
-                return function instanceof D3.e_2 ? ((D3.e_2) function).d(args[0], args[1]) : ((kotlin.jvm.functions.Function2) function).invoke(args[0], args[1]);
+                return ((Function2) function).invoke(args[0], args[1]);
             case 3:
-                if (function instanceof D3.ContentFunction) {
-                    return ((D3.ContentFunction) function).invoke(args[0], args[1], args[2]);
+                if (function instanceof Function3) {
+                    return ((Function3) function).invoke(args[0], args[1], args[2]);
                 }
                 // A two-argument body given a scope first (a row, column or lazy item) ignores it.
-                return function instanceof D3.e_2 ? ((D3.e_2) function).d(args[1], args[2]) : ((kotlin.jvm.functions.Function3) function).invoke(args[0], args[1], args[2]);
+                return ((Function2) function).invoke(args[1], args[2]);
             default:
-                return ((kotlin.jvm.functions.Function4) function).invoke(args[0], args[1], args[2], args[3]);
+                return ((Function4) function).invoke(args[0], args[1], args[2], args[3]);
         }
     }
 
@@ -180,7 +185,7 @@ public class p_2 implements compose.UiComposer {
 
     // Reads a composition local: a provided value, else its default.
     public Object k(Q0_2 local) {
-        return provided.containsKey(local) ? provided.get(local) : local.defaultValue.e(this);
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue.invoke(this);
     }
 
     // The next remembered slot, or V.l_2.a when it holds nothing yet.

@@ -3,5 +3,7 @@
  */
 package composable;
 
-public interface ComposableBody extends D3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableBody extends Function2 {
 }

@@ -6,9 +6,10 @@
 package d0;
 
 import V.p_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public class a_2 implements composable.ComposableBody, functions.PairCallback, D3.ContentFunction,
-        kotlin.jvm.functions.Function4 {
+public class a_2 implements composable.ComposableBody, Function3, Function4 {
     public final int key;
     public final Object lambda;
     public final boolean tracked;
@@ -25,11 +26,6 @@ public class a_2 implements composable.ComposableBody, functions.PairCallback, D
         Object result = p_2.call(lambda, args);
         composer.endGroup(false);
         return result;
-    }
-
-    @Override
-    public Object d(Object first, Object second) {
-        return call(first, second);
     }
 
     @Override

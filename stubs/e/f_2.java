@@ -10,18 +10,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import kotlin.jvm.functions.Function1;
 
 public class f_2 extends FileSaver {
     // The last request made and not yet answered.
     public static f_2 pending;
 
     public final D1.B_2 contract;
-    public final D3.c_2 onResult;
+    public final Function1 onResult;
     public Object input;
     // The activity that starts the requests, or null.
     public Activity activity;
 
-    public f_2(D1.B_2 contract, D3.c_2 onResult) {
+    public f_2(D1.B_2 contract, Function1 onResult) {
         this.contract = contract;
         this.onResult = onResult;
     }
@@ -53,7 +54,7 @@ public class f_2 extends FileSaver {
         if (pending == this) {
             pending = null;
         }
-        return onResult.e(result);
+        return onResult.invoke(result);
     }
 
     // The started activity's answer: the created document's Uri (null when none was chosen), or

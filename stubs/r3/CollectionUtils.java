@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public class CollectionUtils {
     public static Object firstOrNull(List items) {
@@ -15,9 +16,9 @@ public class CollectionUtils {
     }
 
     // joinToString with the defaults for each argument given as null; transform may be null too.
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, D3.c_2 transform, int defaults) {
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...",
-                transform == null ? null : item -> String.valueOf(transform.e(item)));
+                transform == null ? null : item -> String.valueOf(transform.invoke(item)));
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {

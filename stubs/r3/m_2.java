@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class m_2 extends CollectionUtils {
     public static List C(Iterable items, Comparator comparator) {
@@ -20,7 +21,7 @@ public final class m_2 extends CollectionUtils {
     }
 
     // joinToString with the defaults for each argument given as null.
-    public static String x(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, D3.c_2 transform, int defaults) {
+    public static String x(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 }

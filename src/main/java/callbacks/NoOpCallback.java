@@ -6,8 +6,9 @@
 package callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class NoOpCallback implements D3.c_2 {
+public final class NoOpCallback implements Function1 {
     public final int kind;
 
     public NoOpCallback(int kind) {
@@ -15,7 +16,7 @@ public final class NoOpCallback implements D3.c_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import app.cemetery.Anniversary;
 import app.cemetery.Grave;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public final class l_2 extends ExportUtils {
     public static u0.e_2 n;
@@ -32,7 +33,7 @@ public final class l_2 extends ExportUtils {
     }
 
     // The launcher for contract is made once and remembered in the composer's slot.
-    public static e.f_2 J(D1.B_2 contract, D3.c_2 onResult, V.p_2 composer, int changed) {
+    public static e.f_2 J(D1.B_2 contract, Function1 onResult, V.p_2 composer, int changed) {
         Object v = composer.K();
         if (v == V.l_2.a) {
             v = new e.f_2(contract, onResult);

@@ -9,8 +9,9 @@ package lists;
 import app.cemetery.Anniversary;
 import app.cemetery.Grave;
 import app.cemetery.Visit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemKey implements D3.c_2 {
+public final class ItemKey implements Function1 {
     /**
      * Any kind other than 3 and 4 takes the anniversary branch, so the item must then be an
      * Anniversary.
@@ -22,7 +23,7 @@ public final class ItemKey implements D3.c_2 {
     }
 
     @Override
-    public final Object e(Object item) {
+    public final Object invoke(Object item) {
         switch (this.kind) {
             case 3:
                 return ((Grave) item).uuid;

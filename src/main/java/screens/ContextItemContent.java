@@ -12,9 +12,10 @@ import S.y3_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.Localizer;
 
-public final class ContextItemContent implements D3.e_2 {
+public final class ContextItemContent implements Function2 {
     public final Context context;
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class ContextItemContent implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();

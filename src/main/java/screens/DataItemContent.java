@@ -13,8 +13,9 @@ import app.auth.ExportAction;
 import app.cemetery.GraveData;
 import app.cemetery.PlanComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DataItemContent implements D3.e_2 {
+public final class DataItemContent implements Function2 {
     public final Context context;
     public final int kind;
     public final GraveData data;
@@ -26,14 +27,14 @@ public final class DataItemContent implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
             return Unit.INSTANCE;
         }
         if (this.data.graves.isEmpty()) {
-            PlanComposables.lambda18.d(composer, 0);
+            PlanComposables.lambda18.invoke(composer, 0);
         } else {
             J2.h(new ExportAction(this.context, 9, this.data), null, false, null, null, null, null, null, null,
                     PlanComposables.lambda19, composer, 805306368, 510);

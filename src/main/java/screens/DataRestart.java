@@ -9,18 +9,20 @@ import app.cemetery.GraveData;
 import app.cemetery.GraveScreens;
 import app.cemetery.GraveStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DataRestart implements D3.e_2 {
+public final class DataRestart implements Function2 {
     public final GraveStore store;
     public final GraveData data;
-    public final D3.c_2 onCommand;
+    public final Function1 onCommand;
     public final int changed;
     /**
      * planVisit registers kind 2; every kind replays the same call.
      */
     public final int kind;
 
-    public DataRestart(GraveStore store, GraveData data, D3.c_2 onCommand, int changed, int kind) {
+    public DataRestart(GraveStore store, GraveData data, Function1 onCommand, int changed, int kind) {
         this.store = store;
         this.data = data;
         this.onCommand = onCommand;
@@ -33,7 +35,7 @@ public final class DataRestart implements D3.e_2 {
      * on.
      */
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         ((Integer) changedValue).intValue();
         GraveScreens.planVisit(this.store, this.data, this.onCommand, (V.p_2) composerValue, V.d_2.W(this.changed | 1));
         return Unit.INSTANCE;

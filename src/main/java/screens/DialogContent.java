@@ -17,10 +17,12 @@ import app.cemetery.ActionComposables;
 import app.cemetery.PlanComposables;
 import app.cemetery.Visit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import util.Localizer;
 
-public final class DialogContent implements D3.e_2 {
+public final class DialogContent implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -37,7 +39,7 @@ public final class DialogContent implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
@@ -73,7 +75,7 @@ public final class DialogContent implements D3.e_2 {
             case 6:
                 // GraveActions kind 7 hands the picked day to the field's callback and closes the
                 // picker.
-                J2.h(new GraveActions((TimeSource) this.first, (D3.ValueCallback) this.second, (V.MutableState) this.third),
+                J2.h(new GraveActions((TimeSource) this.first, (Function1) this.second, (V.MutableState) this.third),
                         null, false, null, null, null, null, null, null, ActionComposables.lambda3, composer, 805306368, 510);
                 return Unit.INSTANCE;
             case 7:

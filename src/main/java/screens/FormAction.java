@@ -12,8 +12,10 @@ import app.cemetery.GraveScreens;
 import app.cemetery.GraveStore;
 import app.cemetery.Visit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class FormAction implements D3.a_2, View.OnClickListener {
+public final class FormAction implements Function0, View.OnClickListener {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -33,7 +35,7 @@ public final class FormAction implements D3.a_2, View.OnClickListener {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // first is the state, second the value it gets, for example the visit the plan
@@ -42,7 +44,7 @@ public final class FormAction implements D3.a_2, View.OnClickListener {
                 return Unit.INSTANCE;
             case 2:
                 // first is the callback, second its argument, such as "g:" + uuid to open a grave.
-                ((D3.c_2) this.first).e(this.second);
+                ((Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
             case 3: {
                 // Mask 63 keeps grave, date, kind, who and description and takes done = true.
@@ -54,13 +56,13 @@ public final class FormAction implements D3.a_2, View.OnClickListener {
                 // The grave is saved from the edited state and the fee text as they are at click
                 // time, and only then does the back action run.
                 GraveScreens.graveDetails$saveFee((GraveStore) this.second, (V.Y_2) this.third, (V.Y_2) this.fourth);
-                ((D3.a_2) this.first).a();
+                ((Function0) this.first).invoke();
                 return Unit.INSTANCE;
         }
     }
 
     @Override
     public final void onClick(View view) {
-        a();
+        invoke();
     }
 }

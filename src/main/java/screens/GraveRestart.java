@@ -10,20 +10,23 @@ import app.cemetery.GraveData;
 import app.cemetery.GraveScreens;
 import app.cemetery.GraveStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class GraveRestart implements D3.e_2 {
+public final class GraveRestart implements Function2 {
     public final GraveStore store;
     public final GraveData data;
     public final Grave grave;
-    public final D3.a_2 onBack;
-    public final D3.c_2 onCommand;
+    public final Function0 onBack;
+    public final Function1 onCommand;
     public final int changed;
     /**
      * graveDetails registers kind 2; every kind replays the same call.
      */
     public final int kind;
 
-    public GraveRestart(GraveStore store, GraveData data, Grave grave, D3.a_2 onBack, D3.c_2 onCommand, int changed, int kind) {
+    public GraveRestart(GraveStore store, GraveData data, Grave grave, Function0 onBack, Function1 onCommand, int changed, int kind) {
         this.store = store;
         this.data = data;
         this.grave = grave;
@@ -34,7 +37,7 @@ public final class GraveRestart implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         ((Integer) changedValue).intValue();
         GraveScreens.graveDetails(this.store, this.data, this.grave, this.onBack, this.onCommand, (V.p_2) composerValue,
                 V.d_2.W(this.changed | 1));

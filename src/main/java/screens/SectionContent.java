@@ -14,6 +14,8 @@ import S.J2;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -26,7 +28,7 @@ import app.cemetery.Widgets;
 import ids.IdGenerator;
 import util.Localizer;
 
-public final class SectionContent implements D3.e_2, D3.a_2 {
+public final class SectionContent implements Function2, Function0 {
     public final V.Y_2 name;
     public final V.Y_2 birth;
     public final V.Y_2 death;
@@ -49,13 +51,13 @@ public final class SectionContent implements D3.e_2, D3.a_2 {
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
             return Unit.INSTANCE;
         }
-        GraveScreenLambdas.burialHeader.d(composer, 0);
+        GraveScreenLambdas.burialHeader.invoke(composer, 0);
         // FieldUpdater 28 keeps at most 80 characters, 29 at most 10: a date or just a year.
         Widgets.textField((String) this.name.getValue(), new FieldUpdater((compose.MutableState) this.name, 28),
                 Localizer.tr("Imi\u0119 i nazwisko", "Name"), null, 0, 0, composer, 48, 56);
@@ -78,7 +80,7 @@ public final class SectionContent implements D3.e_2, D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String givenName = StringsKt.trim(text(this.name)).toString();
         if (StringsKt.isBlank(givenName)) {
             return Unit.INSTANCE;

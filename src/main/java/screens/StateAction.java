@@ -1,13 +1,14 @@
 /*
- * Writes a fixed value into one state when a() runs, the value picked by the code given at
+ * Writes a fixed value into one state when invoke() runs, the value picked by the code given at
  * construction: 0 writes true, 1 writes false, and 15, like every other code, writes null, which
  * closes a dialog that is shown while its state holds something.
  */
 package screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateAction implements D3.a_2 {
+public final class StateAction implements Function0 {
     public final V.MutableState state;
     public final int code;
 
@@ -17,7 +18,7 @@ public final class StateAction implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.code) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

@@ -26,10 +26,11 @@ import app.cemetery.Visit;
 import app.cemetery.VisitPurpose;
 import app.cemetery.Widgets;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import util.Localizer;
 
-public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedListener {
+public final class StateDataContent implements Function2, DatePicker.OnDateChangedListener {
     public final Object state;
     public final int kind;
     public final Object data;
@@ -41,7 +42,7 @@ public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedL
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();
@@ -55,10 +56,10 @@ public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedL
                     return Unit.INSTANCE;
                 }
                 GraveData graveData = (GraveData) this.data;
-                PlanComposables.lambda15.d(composer, 0);
+                PlanComposables.lambda15.invoke(composer, 0);
                 // With no grave there is nothing to plan for, so a hint takes the buttons' place.
                 if (graveData.graves.isEmpty()) {
-                    PlanComposables.lambda18.d(composer, 0);
+                    PlanComposables.lambda18.invoke(composer, 0);
                 }
                 for (Object item : graveData.graves) {
                     Grave grave = (Grave) item;
@@ -71,7 +72,7 @@ public final class StateDataContent implements D3.e_2, DatePicker.OnDateChangedL
                 }
                 Widgets.dateField(visit.date, new FieldUpdater(draft, 25), Localizer.tr("Data (rrrr-mm-dd)", "Date (yyyy-mm-dd)"),
                         null, composer, 48);
-                PlanComposables.lambda16.d(composer, 0);
+                PlanComposables.lambda16.invoke(composer, 0);
                 LinearLayout purposes = new LinearLayout(composer.context);
                 purposes.setOrientation(LinearLayout.HORIZONTAL);
                 composer.startNode(purposes);

@@ -7,8 +7,9 @@ package screens;
 import app.cemetery.GraveScreens;
 import app.cemetery.GraveStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StoreRestart implements D3.e_2 {
+public final class StoreRestart implements Function2 {
     public final int changed;
     /**
      * reminderSettings registers kind 1; every kind replays the same call.
@@ -26,7 +27,7 @@ public final class StoreRestart implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         ((Integer) changedValue).intValue();
         GraveScreens.reminderSettings(this.store, (V.p_2) composerValue, V.d_2.W(this.changed | 1));
         return Unit.INSTANCE;

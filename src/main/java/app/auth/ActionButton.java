@@ -5,9 +5,9 @@
  */
 package app.auth;
 
-import functions.PairCallback;
-import functions.ThunkAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.Buttons;
 import compose.UiComposer;
 import composable.ComposableBody;
@@ -15,11 +15,11 @@ import composable.ComposableBody;
 /**
  * Text button that runs {@code onClick}; {@code variant} selects which label it shows.
  */
-public final class ActionButton implements PairCallback {
+public final class ActionButton implements Function2 {
    public final int variant;
-   public final ThunkAction onClick;
+   public final Function0 onClick;
 
-   public ActionButton(ThunkAction onClick, int variant) {
+   public ActionButton(Function0 onClick, int variant) {
       this.variant = variant;
       this.onClick = onClick;
    }

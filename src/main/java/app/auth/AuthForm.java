@@ -16,12 +16,12 @@ import com.google.android.gms.internal.ads.nd;
 
 import compose.MutableState;
 import coroutines.ExportScope;
-import functions.ThunkAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.Localizer;
 
-public final class AuthForm implements ThunkAction {
-    public final ThunkAction onSubmit;
+public final class AuthForm implements Function0 {
+    public final Function0 onSubmit;
     public final ExportScope viewModel;
     public final MutableState password;
     public final MutableState email;
@@ -36,7 +36,7 @@ public final class AuthForm implements ThunkAction {
     public final Context context;
     public final nd config;
 
-    public AuthForm(ThunkAction onSubmit, ExportScope viewModel, MutableState password, MutableState email,
+    public AuthForm(Function0 onSubmit, ExportScope viewModel, MutableState password, MutableState email,
             MutableState errorMessage, MutableState rememberMe, MutableState isLoading, MutableState showPassword,
             MutableState confirmPassword, MutableState loginMode, MutableState nickname, MutableState termsAccepted,
             Context context, nd config) {
@@ -111,7 +111,7 @@ public final class AuthForm implements ThunkAction {
         this.confirmPassword.setValue("");
         this.showPassword.setValue(Boolean.FALSE);
         if (this.viewModel != null) {
-            new ExportAction(this.viewModel, 4, this.config).run();
+            new ExportAction(this.viewModel, 4, this.config).invoke();
         }
         this.onSubmit.invoke();
     }

@@ -8,9 +8,9 @@
  */
 package app.auth;
 
-import functions.PairCallback;
-import functions.ThunkAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import material.Buttons;
 import coroutines.ExportScope;
@@ -28,8 +28,8 @@ import com.google.android.gms.internal.ads.nd;
  * Composable body of the auth screen. The submit button is enabled when nothing is loading and the
  * email contains '@'; its click handler is remembered as an {@link AuthForm}.
  */
-public final class AuthScreen implements PairCallback {
-   public final ThunkAction onSubmit;
+public final class AuthScreen implements Function2 {
+   public final Function0 onSubmit;
    public final ExportScope viewModel;
    public final MutableState email;
    public final MutableState password;
@@ -49,7 +49,7 @@ public final class AuthScreen implements PairCallback {
     * from the AuthForm argument order, so arguments must be matched by name, not by position.
     */
    public AuthScreen(
-      ThunkAction onSubmit,
+      Function0 onSubmit,
       ExportScope viewModel,
       MutableState isLoading,
       MutableState email,
@@ -126,7 +126,7 @@ public final class AuthScreen implements PairCallback {
             composer.updateRememberedValue(remembered);
          }
 
-         ThunkAction onClick = (ThunkAction)remembered;
+         Function0 onClick = (Function0)remembered;
          // This closes the group opened above. Leaving it open would unbalance the group nesting
          // for everything composed after it.
          composer.endGroup(false);

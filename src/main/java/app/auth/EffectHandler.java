@@ -4,18 +4,18 @@
  */
 package app.auth;
 
-import functions.ValueCallback;
 import compose.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import effects.DisposeHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import observers.LifecycleCallback;
 
 /**
  * Variant 0 registers a lifecycle observer for the owner and returns the handle that disposes it;
  * the other variant stores the new text in one state and clears the second.
  */
-public final class EffectHandler implements ValueCallback {
+public final class EffectHandler implements Function1 {
    public final int variant;
    public final Object owner;
    public final Object resetState;

@@ -35,9 +35,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import D3.ThunkAction;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import util.Localizer;
@@ -72,7 +72,7 @@ import r3.CollectionSizes;
 import r3.CollectionUtils;
 import r3.ListUtils;
 
-public final class ExportAction implements ThunkAction {
+public final class ExportAction implements Function0 {
     /**
      * Kinds 0 to 10 each have a case; every other value runs the default, which sets the visit's
      * grave.
@@ -85,8 +85,8 @@ public final class ExportAction implements ThunkAction {
     public final Object subject;
     public final Object argument;
 
-    @Override // D3.ThunkAction
-    public final Object run() {
+    @Override // Function0
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
@@ -142,7 +142,7 @@ public final class ExportAction implements ThunkAction {
                     // The action runs only while the app state is not busy; otherwise the call
                     // does nothing.
                     if (!((AppState) this.subject).busy) {
-                        ((ThunkAction) this.argument).run();
+                        ((Function0) this.argument).invoke();
                     }
                     break;
                 case 4:
@@ -154,7 +154,7 @@ public final class ExportAction implements ThunkAction {
                     break;
                 case 5:
                     ((MutableState) this.argument).setValue(Boolean.FALSE);
-                    ((ThunkAction) this.subject).run();
+                    ((Function0) this.subject).invoke();
                     break;
                 case 6:
                     GraveStore.seedDemoData((GraveStore) this.subject);

@@ -8,19 +8,19 @@
  */
 package app.auth;
 
-import functions.ValueCallback;
 import kotlin.Unit;
 import compose.MutableState;
 import app.cemetery.Grave;
 import app.cemetery.GraveScreens;
 import app.cemetery.Visit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Input-change handler: {@code variant} selects how the new value is trimmed, clipped or copied
  * into a record before it is written into the state.
  */
-public final class FieldUpdater implements ValueCallback {
+public final class FieldUpdater implements Function1 {
    public final int variant;
    /**
     * This is the single state every variant writes. The type it holds must match the variant: a

@@ -7,16 +7,16 @@ package app.auth;
 import S.CardComposable;
 
 import A.ButtonScope;
-import D3.ContentFunction;
 import V.Composer;
 import a.ComposeUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilledButtonContent implements ContentFunction {
+public final class FilledButtonContent implements Function3 {
     public final boolean filled;
 
-    @Override // D3.ContentFunction
+    @Override // Function3
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         ButtonScope buttonScope = (ButtonScope) scope;
         Composer composer = (Composer) composerArg;

@@ -13,9 +13,9 @@ import S.TimeSource;
 import android.content.Context;
 
 import A.ThemeValue;
-import D3.ThunkAction;
-import D3.ValueCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.Localizer;
 import Q3.StateHolder;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class GraveActions implements ThunkAction {
+public final class GraveActions implements Function0 {
     /**
      * Selects the switch branch in run. Kinds 0 to 6 have their own cases, and any other value,
      * including the 7 set by the three-argument constructor, runs the default branch.
@@ -54,8 +54,8 @@ public final class GraveActions implements ThunkAction {
     public final Object target;
     public final Object argument;
 
-    @Override // D3.ThunkAction
-    public final Object run() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
@@ -72,7 +72,7 @@ public final class GraveActions implements ThunkAction {
                 // changes the stored value. The callback receives the new mode only after the edit
                 // is applied.
                 themeStore.prefs.edit().putString("motyw", v.name()).apply();
-                ((ValueCallback) target).accept(v);
+                ((Function1) target).invoke(v);
                 break;
             case 1:
                 GraveStore graveStore = (GraveStore) subject;
@@ -102,7 +102,7 @@ public final class GraveActions implements ThunkAction {
                 // The grave's own id is bumped only after its burials, its visits and its photo
                 // file are handled. The target callback runs last.
                 graveStore.bumpVersion(id);
-                ((D3.a_2) target).a();
+                ((Function0) target).invoke();
                 break;
             case 2:
                 GraveData data = (GraveData) subject;
@@ -173,7 +173,7 @@ public final class GraveActions implements ThunkAction {
                     // device's time zone.
                     String dateStr = Instant.ofEpochMilli(timeMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate().toString();
                     Intrinsics.checkNotNullExpressionValue(dateStr, "toString(...)");
-                    ((ValueCallback) target).accept(dateStr);
+                    ((Function1) target).invoke(dateStr);
                 }
                 MutableState cancel = (MutableState) argument;
                 ThemeValue defaults = SettingsDefaults.DEFAULT;
@@ -186,7 +186,7 @@ public final class GraveActions implements ThunkAction {
     /**
      * Fixes kind at 7, which run handles in its default branch.
      */
-    public GraveActions(TimeSource subject, ValueCallback target, MutableState argument) {
+    public GraveActions(TimeSource subject, Function1 target, MutableState argument) {
         this.kind = 7;
         this.subject = subject;
         this.target = target;

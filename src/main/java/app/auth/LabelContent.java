@@ -13,9 +13,10 @@ import S.y3_2;
 
 import compose.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.Localizer;
 
-public final class LabelContent implements D3.e_2 {
+public final class LabelContent implements Function2 {
     public final MutableState first;
     public final int variant;
     public final MutableState second;
@@ -27,7 +28,7 @@ public final class LabelContent implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();

@@ -4,15 +4,15 @@
  */
 package app.auth;
 
-import functions.ThunkAction;
 import compose.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Switches the auth mode (login, registration, reminder) and clears the second state, or, in the
  * last variant, writes fixed values into both states.
  */
-public final class ModeResetAction implements ThunkAction {
+public final class ModeResetAction implements Function0 {
    public final int variant;
    public final MutableState mode;
    public final MutableState inputField;

@@ -10,10 +10,11 @@ import java.util.ArrayList;
 import app.cemetery.Grave;
 import app.cemetery.GraveData;
 import app.cemetery.Visit;
+import kotlin.jvm.functions.Function1;
 import r3.CollectionUtils;
 import util.Localizer;
 
-public final class ToStringTransform implements D3.c_2 {
+public final class ToStringTransform implements Function1 {
     public final GraveData data;
     public final int kind;
 
@@ -23,7 +24,7 @@ public final class ToStringTransform implements D3.c_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         Visit visit = (Visit) value;
         Grave grave = data.findGrave(visit.grave);
         ArrayList parts = new ArrayList();

@@ -14,9 +14,10 @@ import java.util.Map;
 
 import e4.ErrorReporter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import storage.JsonStore;
 
-public final class BackupWriter implements D3.c_2 {
+public final class BackupWriter implements Function1 {
     public final Context context;
     public final GraveStore store;
 
@@ -26,7 +27,7 @@ public final class BackupWriter implements D3.c_2 {
     }
 
     @Override
-    public final Object e(Object picked) {
+    public final Object invoke(Object picked) {
         if (picked != null) {
             try (OutputStream out = context.getContentResolver().openOutputStream((Uri) picked)) {
                 out.write(JsonStore.toJson((Map) store.store.records.getValue()).getBytes(StandardCharsets.UTF_8));

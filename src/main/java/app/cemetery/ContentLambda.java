@@ -5,6 +5,7 @@
 package app.cemetery;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Re-invokes one of two form composables with updated change flags.
@@ -14,12 +15,12 @@ public final class ContentLambda implements Function2 {
      */
     public final int variant;
     public final String label;
-    public final D3.c_2 onChange;
+    public final Function1 onChange;
     public final String value;
     public final h0.o_2 modifier;
     public final int changed;
 
-    public ContentLambda(String label, D3.c_2 onChange, String value, h0.o_2 modifier, int changed, int variant) {
+    public ContentLambda(String label, Function1 onChange, String value, h0.o_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.label = label;
         this.onChange = onChange;

@@ -5,12 +5,13 @@
 package app.cemetery;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Re-invokes the form row composable with updated change flags.
 public final class ContentLambdaWithArgs implements Function2 {
     public final String label;
-    public final D3.c_2 onChange;
+    public final Function1 onChange;
     public final String value;
     public final h0.o_2 modifier;
     public final int option;
@@ -18,7 +19,7 @@ public final class ContentLambdaWithArgs implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambdaWithArgs(String label, D3.c_2 onChange, String value, h0.o_2 modifier, int option, int extraOption, int changed, int defaults) {
+    public ContentLambdaWithArgs(String label, Function1 onChange, String value, h0.o_2 modifier, int option, int extraOption, int changed, int defaults) {
         this.label = label;
         this.onChange = onChange;
         this.value = value;

@@ -7,8 +7,9 @@ package app.cemetery;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper implements D3.e_2 {
+public final class ContentWrapper implements Function2 {
     public final Object content;
     public final int argument;
     public final h0.o_2 modifier;
@@ -41,7 +42,7 @@ public final class ContentWrapper implements D3.e_2 {
      * 2 and flags 8 become W(3) and 8, or 2 and W(9).
      */
     @Override
-    public final Object d(final Object composerValue, final Object changedValue) {
+    public final Object invoke(final Object composerValue, final Object changedValue) {
         switch (this.kind) {
             case 1: {
                 final int updatedFlags = V.d_2.W(this.argument | 1);

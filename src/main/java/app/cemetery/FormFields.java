@@ -8,10 +8,11 @@
 package app.cemetery;
 
 import V.m0_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormFields {
-    public static final void settingsRow(String label, D3.c_2 onChange, String value, h0.o_2 modifier, V.p_2 $composer,
+    public static final void settingsRow(String label, Function1 onChange, String value, h0.o_2 modifier, V.p_2 $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
@@ -23,7 +24,7 @@ public abstract class FormFields {
         }
     }
 
-    public static final void settingsField(String label, D3.c_2 onChange, String value, h0.o_2 modifier, V.p_2 $composer,
+    public static final void settingsField(String label, Function1 onChange, String value, h0.o_2 modifier, V.p_2 $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
@@ -38,7 +39,7 @@ public abstract class FormFields {
     /**
      * Bit 16 of $default leaves option at 0 (text) and bit 32 leaves extraOption at one line.
      */
-    public static final void settingsRowWithArgs(String label, D3.c_2 onChange, String value, h0.o_2 modifier, int option,
+    public static final void settingsRowWithArgs(String label, Function1 onChange, String value, h0.o_2 modifier, int option,
             int extraOption, V.p_2 $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onChange, "onChange");

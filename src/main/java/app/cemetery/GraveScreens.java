@@ -59,6 +59,8 @@ import ids.IdGenerator;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -95,7 +97,7 @@ public abstract class GraveScreens {
     }
 
     /** Shows a new grave form ("nowy" or "+"), an existing grave ("g:" + id) or the list of graves. */
-    public static final void graveForm(GraveStore st, GraveData d, String otwarte, D3.c_2 onOpen, D3.c_2 onCommand,
+    public static final void graveForm(GraveStore st, GraveData d, String otwarte, Function1 onOpen, Function1 onCommand,
             V.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(st, "st");
         Intrinsics.checkNotNullParameter(d, "d");
@@ -151,7 +153,7 @@ public abstract class GraveScreens {
                     onWstecz = new ResetTextAction(0, onOpen);
                     $composer.e0(onWstecz);
                 }
-                D3.a_2 back = (D3.a_2) onWstecz;
+                Function0 back = (Function0) onWstecz;
                 $composer.p(false);
                 // 0xe07e keeps the slots for st (bits 1 to 3), d (bits 4 to 6) and onCommand (bits
                 // 13 to 15), which sit in the same positions in graveDetails' own parameter list.
@@ -184,7 +186,7 @@ public abstract class GraveScreens {
                     onWstecz2 = new ResetTextAction(1, onOpen);
                     $composer.e0(onWstecz2);
                 }
-                D3.a_2 back = (D3.a_2) onWstecz2;
+                Function0 back = (Function0) onWstecz2;
                 $composer.p(false);
                 graveDetails(st, d, g, back, onCommand, $composer, $dirty & 0xe07e);
                 $composer.p(false);
@@ -254,7 +256,7 @@ public abstract class GraveScreens {
                 $composer.e0(callbacks);
                 openCb = callbacks;
             }
-            D3.c_2 listContent = (D3.c_2) openCb;
+            Function1 listContent = (Function1) openCb;
             $composer.p(false);
             Z2.a_2.c(null, null, padding, false, spaced, null, null, false, listContent, $composer, 24960);
             String string = Localizer.tr("Gr\u00f3b", "Grave");
@@ -267,7 +269,7 @@ public abstract class GraveScreens {
                 add = new ResetTextAction(2, onOpen);
                 $composer.e0(add);
             }
-            D3.a_2 onAdd = (D3.a_2) add;
+            Function0 onAdd = (Function0) add;
             $composer.p(false);
             h0.o_2 fabModifier = boxScope.a(h0.b_2.t);
             u0.e_2 addIcon = a.a_2.a;
@@ -314,7 +316,7 @@ public abstract class GraveScreens {
      * dialog that appears while editedVisit holds a Visit. Its skip test uses the same three-bit
      * slots as graveForm, here for st, d and onCommand only.
      */
-    public static final void planVisit(GraveStore st, GraveData d, D3.c_2 onCommand, V.p_2 $composer, int $changed) {
+    public static final void planVisit(GraveStore st, GraveData d, Function1 onCommand, V.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(st, "st");
         Intrinsics.checkNotNullParameter(onCommand, "kom");
         $composer.W(-316538812);
@@ -413,7 +415,7 @@ public abstract class GraveScreens {
                 $composer.e0(content);
                 rememberedValue = content;
             }
-            D3.c_2 listCb = (D3.c_2) rememberedValue;
+            Function1 listCb = (Function1) rememberedValue;
             $composer.p(false);
             Z2.a_2.c(null, null, padding, false, spaced, null, null, false, listCb, $composer, 24960);
             String string = Localizer.tr("Zaplanuj", "Plan");
@@ -426,7 +428,7 @@ public abstract class GraveScreens {
                 obj2 = new GraveActions(d, now, editedVisit, 2);
                 $composer.e0(obj2);
             }
-            D3.a_2 onPlan = (D3.a_2) obj2;
+            Function0 onPlan = (Function0) obj2;
             $composer.p(false);
             h0.o_2 fabModifier = boxScope.a(h0.b_2.t);
             // Same lazy icon cache as in graveForm, kept in x0.c_2.d.
@@ -503,7 +505,7 @@ public abstract class GraveScreens {
                     dismiss = new StateAction(editedVisit, 15);
                     $composer.e0(dismiss);
                 }
-                D3.a_2 onDismiss = (D3.a_2) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 $composer.p(false);
                 // The confirm content receives st, draft and editedVisit, the second content slot
                 // receives the original visit, and the body edits draft with access to d.
@@ -648,7 +650,7 @@ public abstract class GraveScreens {
                 rememberedValue2 = new NoOpCallback(6);
                 $composer.e0(rememberedValue2);
             }
-            D3.c_2 onResult = (D3.c_2) rememberedValue2;
+            Function1 onResult = (Function1) rememberedValue2;
             $composer.p(false);
             // picker comes from e4.l_2.J with D1.B_2(4) and the no-op handler, and is handed to
             // the toggle callback.
@@ -715,7 +717,7 @@ public abstract class GraveScreens {
                 onToggle = new PlanCallbacks(st, ctx, picker, remind);
                 $composer.e0(onToggle);
             }
-            D3.c_2 toggle = (D3.c_2) onToggle;
+            Function1 toggle = (Function1) onToggle;
             $composer.p(false);
             androidx.compose.material3.a_2.a(checked, toggle, null, null, false, null, null, $composer, 0);
             $composer.p(true);
@@ -731,7 +733,7 @@ public abstract class GraveScreens {
      * photo, place fields, map location, burials, fee and notes. Its skip test covers st, d, grave
      * and onWstecz but not kom.
      */
-    public static final void graveDetails(GraveStore st, GraveData d, Grave grave, D3.a_2 onWstecz, D3.c_2 kom,
+    public static final void graveDetails(GraveStore st, GraveData d, Grave grave, Function0 onWstecz, Function1 kom,
             V.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(st, "st");
         Intrinsics.checkNotNullParameter(d, "d");
@@ -883,7 +885,7 @@ public abstract class GraveScreens {
                 $composer.e0(callback);
                 onPicked = callback;
             }
-            D3.c_2 pickResult = (D3.c_2) onPicked;
+            Function1 pickResult = (Function1) onPicked;
             $composer.p(false);
             e.f_2 pickImg = e4.l_2.J(pick, pickResult, $composer, 0);
             // Burials are fetched by the form's key, so a new grave shows none until burials are
@@ -958,7 +960,7 @@ public abstract class GraveScreens {
                 onSave = new FormAction(onWstecz, st, graveTemp, feeStr, 1);
                 $composer.e0(onSave);
             }
-            D3.a_2 save = (D3.a_2) onSave;
+            Function0 save = (Function0) onSave;
             $composer.p(false);
             J2.b(save, null, canSave, null, null, null, null, null, null, GraveScreenLambdas.saveButtonContent,
                     $composer, 805306368, 506);
@@ -1025,7 +1027,7 @@ public abstract class GraveScreens {
                     onPhoto = new ExportAction(pickImg, 7, tempUri);
                     $composer.e0(onPhoto);
                 }
-                D3.a_2 takePhoto = (D3.a_2) onPhoto;
+                Function0 takePhoto = (Function0) onPhoto;
                 $composer.s();
                 J2.h(takePhoto, null, false, null, null, null, null, null, null, GraveScreenLambdas.photoButtonContent,
                         $composer, 805306368, 510);
@@ -1041,7 +1043,7 @@ public abstract class GraveScreens {
                 cemeterySetter = new FieldUpdater((compose.MutableState) graveTemp, 19);
                 $composer.e0(cemeterySetter);
             }
-            D3.c_2 onCemetery = (D3.c_2) cemeterySetter;
+            Function1 onCemetery = (Function1) cemeterySetter;
             $composer.s();
             Widgets.textField(cemeteryText, onCemetery, Localizer.tr("Cmentarz", "Cemetery"), null, 0, 0, $composer,
                     48, 56);
@@ -1052,7 +1054,7 @@ public abstract class GraveScreens {
                 townSetter = new FieldUpdater((compose.MutableState) graveTemp, 20);
                 $composer.e0(townSetter);
             }
-            D3.c_2 onTown = (D3.c_2) townSetter;
+            Function1 onTown = (Function1) townSetter;
             $composer.s();
             Widgets.textField(townText, onTown, Localizer.tr("Miejscowo\u015b\u0107", "Town"), null, 0, 0, $composer,
                     48, 56);
@@ -1086,7 +1088,7 @@ public abstract class GraveScreens {
                 sectionSetter = new FieldUpdater((compose.MutableState) graveTemp, 21);
                 $composer.e0(sectionSetter);
             }
-            D3.c_2 onSection = (D3.c_2) sectionSetter;
+            Function1 onSection = (Function1) sectionSetter;
             $composer.s();
             Widgets.textField(sectionText, onSection, Localizer.tr("Kwatera", "Section"), s0_2.a(rowScope, modifier), 0,
                     0, $composer, 48, 48);
@@ -1097,7 +1099,7 @@ public abstract class GraveScreens {
                 rowSetter = new FieldUpdater((compose.MutableState) graveTemp, 22);
                 $composer.e0(rowSetter);
             }
-            D3.c_2 onRow = (D3.c_2) rowSetter;
+            Function1 onRow = (Function1) rowSetter;
             $composer.s();
             Widgets.textField(rowText, onRow, Localizer.tr("Rz\u0105d", "Row"), s0_2.a(rowScope, modifier), 0, 0,
                     $composer, 48, 48);
@@ -1108,7 +1110,7 @@ public abstract class GraveScreens {
                 numberSetter = new FieldUpdater((compose.MutableState) graveTemp, 23);
                 $composer.e0(numberSetter);
             }
-            D3.c_2 onNumber = (D3.c_2) numberSetter;
+            Function1 onNumber = (Function1) numberSetter;
             $composer.s();
             Widgets.textField(numberText, onNumber, Localizer.tr("Numer", "No."), s0_2.a(rowScope, modifier), 0, 0,
                     $composer, 48, 48);
@@ -1120,7 +1122,7 @@ public abstract class GraveScreens {
                 locationSetter = new FieldUpdater((compose.MutableState) graveTemp, 24);
                 $composer.e0(locationSetter);
             }
-            D3.c_2 onLocation = (D3.c_2) locationSetter;
+            Function1 onLocation = (Function1) locationSetter;
             $composer.s();
             Widgets.textField(locationText, onLocation,
                     Localizer.tr("Wsp\u00f3\u0142rz\u0119dne lub link z mapy (stoj\u0105c przy grobie: Mapy \u2192 udost\u0119pnij)",
@@ -1259,7 +1261,7 @@ public abstract class GraveScreens {
                     onBurial = new ExportAction(st, 8, burial);
                     $composer.e0(onBurial);
                 }
-                D3.a_2 burialAction = (D3.a_2) onBurial;
+                Function0 burialAction = (Function0) onBurial;
                 $composer.s();
                 J2.g(burialAction, null, false, null, null, GraveScreenLambdas.burialButtonIcon, $composer, 196608, 30);
                 $composer.r();
@@ -1300,7 +1302,7 @@ public abstract class GraveScreens {
                 paidUntilSetter = new FieldUpdater((compose.MutableState) graveTemp, 14);
                 $composer.e0(paidUntilSetter);
             }
-            D3.c_2 onPaidUntil = (D3.c_2) paidUntilSetter;
+            Function1 onPaidUntil = (Function1) paidUntilSetter;
             $composer.s();
             // The paid-until date goes straight into graveTemp. The amount stays as text in feeStr
             // and becomes grosze only when graveDetails$saveFee runs.
@@ -1313,7 +1315,7 @@ public abstract class GraveScreens {
                 amountSetter = new FieldUpdater((compose.MutableState) feeStr, 15);
                 $composer.e0(amountSetter);
             }
-            D3.c_2 onAmount = (D3.c_2) amountSetter;
+            Function1 onAmount = (Function1) amountSetter;
             $composer.s();
             Widgets.amountField(amountText, onAmount, Localizer.tr("Kwota", "Amount"), s0_2.a(rowScope, modifier),
                     $composer, 48);
@@ -1325,7 +1327,7 @@ public abstract class GraveScreens {
                 officeSetter = new FieldUpdater((compose.MutableState) graveTemp, 16);
                 $composer.e0(officeSetter);
             }
-            D3.c_2 onOffice = (D3.c_2) officeSetter;
+            Function1 onOffice = (Function1) officeSetter;
             $composer.s();
             Widgets.textField(officeText, onOffice,
                     Localizer.tr("Zarz\u0105d / kancelaria (telefon, godziny)", "Office"), null, 0, 0, $composer, 48,
@@ -1337,7 +1339,7 @@ public abstract class GraveScreens {
                 caretakerSetter = new FieldUpdater((compose.MutableState) graveTemp, 17);
                 $composer.e0(caretakerSetter);
             }
-            D3.c_2 onCaretaker = (D3.c_2) caretakerSetter;
+            Function1 onCaretaker = (Function1) caretakerSetter;
             $composer.s();
             Widgets.textField(caretakerText, onCaretaker, Localizer.tr("Kto si\u0119 opiekuje", "Cared for by"), null,
                     0, 0, $composer, 48, 56);
@@ -1348,7 +1350,7 @@ public abstract class GraveScreens {
                 notesSetter = new FieldUpdater((compose.MutableState) graveTemp, 18);
                 $composer.e0(notesSetter);
             }
-            D3.c_2 onNotes = (D3.c_2) notesSetter;
+            Function1 onNotes = (Function1) notesSetter;
             $composer.s();
             Widgets.textField(notesText, onNotes, Localizer.tr("Uwagi (jak trafi\u0107, rodzaj pomnika)", "Notes"),
                     null, 2, 0, $composer, 24624, 40);
@@ -1363,7 +1365,7 @@ public abstract class GraveScreens {
                     onDelete = new GraveActions(st, key, onWstecz, 1);
                     $composer.e0(onDelete);
                 }
-                D3.a_2 delete = (D3.a_2) onDelete;
+                Function0 delete = (Function0) onDelete;
                 $composer.s();
                 J2.j(delete, null, false, null, null, null, null, null, null, GraveScreenLambdas.deleteButtonContent,
                         $composer, 805306368, 510);

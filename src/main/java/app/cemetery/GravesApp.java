@@ -36,12 +36,16 @@ import app.auth.SyncRepository;
 import compose.MutableState;
 import coroutines.ExportScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import m4.ThemeMode;
 import m4.ThemeStore;
 import screens.StateAction;
 import util.Localizer;
 
-public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.ContentFunction {
+public final class GravesApp implements Function2, Function1, Function0, Function3 {
     public static final String[] TABS = {"groby", "plan", "ustawienia", "konto"};
     public final GraveStore store;
     public final nd account;
@@ -68,7 +72,7 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
     // The root body: remembers the tab, otwarte and theme states, takes the theme, then draws the
     // tabs and the chosen one.
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         composer.U(1);
         Y_2 tab = remembered(composer, "groby");
@@ -190,7 +194,7 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
                         null, 0, passwordKeyboard, composer, 0, 16);
             }
             if (current == AuthMode.REJESTRACJA) {
-                new LabelContent(password, 0, null).d(composer, 0);
+                new LabelContent(password, 0, null).invoke(composer, 0);
                 Widgets.textField((String) confirmPassword.getValue(), new FieldUpdater(confirmPassword, 2),
                         Localizer.tr("Powtórz hasło", "Repeat password"), null, 0, passwordKeyboard, composer, 0, 16);
                 Widgets.textField((String) nickname.getValue(), new FieldUpdater(nickname, 3), Localizer.tr("Nazwa (opcjonalnie)", "Name (optional)"),
@@ -255,24 +259,21 @@ public final class GravesApp implements D3.e_2, D3.ValueCallback, D3.a_2, D3.Con
         }
     }
 
-    // Kind 4: the screen takes the chosen theme.
-    @Override
-    public final Object accept(Object mode) {
-        theme.setValue(mode);
-        return Unit.INSTANCE;
-    }
-
     // Kind 2, a tab button's action: selects its tab and shows the graves list again.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         tab.setValue(label);
         open.setValue("");
         return Unit.INSTANCE;
     }
 
-    // Kind 1 opens a grave or runs a command.
+    // Kind 4: the screen takes the chosen theme. Kind 1 opens a grave or runs a command.
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
+        if (kind == 4) {
+            theme.setValue(value);
+            return Unit.INSTANCE;
+        }
         String command = (String) value;
         if (command.startsWith("g:") || command.equals("nowy") || command.isEmpty()) {
             tab.setValue("groby");

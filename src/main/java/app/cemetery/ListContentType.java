@@ -5,8 +5,9 @@
 package app.cemetery;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListContentType implements D3.c_2 {
+public final class ListContentType implements Function1 {
     public final int kind;
     public final List items;
 
@@ -16,7 +17,7 @@ public final class ListContentType implements D3.c_2 {
     }
 
     @Override
-    public final Object e(Object index) {
+    public final Object invoke(Object index) {
         // get throws for an index outside the list, as the real content-type lambda does.
         this.items.get(((Number) index).intValue());
         return this.kind == 0 ? "grob" : "rocznica";

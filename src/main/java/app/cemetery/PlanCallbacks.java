@@ -20,11 +20,12 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ItemKey;
 import screens.DataItemContent;
 
-public final class PlanCallbacks implements D3.c_2 {
+public final class PlanCallbacks implements Function1 {
     /**
      * Kinds 0 and 1 read subject, argument and extra with different meanings. Any kind other than
      * 0 or 1 runs the reminder branch, which expects the field types the second constructor
@@ -57,7 +58,7 @@ public final class PlanCallbacks implements D3.c_2 {
     }
 
     @Override
-    public final Object e(final Object value) {
+    public final Object invoke(final Object value) {
         // Every branch runs inside one try, so a checked exception from the file copy leaves e
         // through sneakyThrow without being wrapped.
         try {
@@ -71,7 +72,7 @@ public final class PlanCallbacks implements D3.c_2 {
                     final int size = graves.size();
                     final d1.b_2 keyAtIndex = new d1.b_2(key, 4, graves);
                     final ListContentType contentType = new ListContentType(0, graves);
-                    final D3.c_2 callback = (D3.c_2) this.argument;
+                    final Function1 callback = (Function1) this.argument;
                     final Context context = (Context) this.extra;
                     final ListItemContent itemContent = new ListItemContent(graves, data, this.store, callback, context);
                     final d0.a_2 itemLambda = new d0.a_2(-632812321, itemContent, true);

@@ -5,21 +5,23 @@
 package app.cemetery;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlanContentLambda implements D3.e_2 {
+public final class PlanContentLambda implements Function2 {
     /**
      * Set once at construction, so every call derives the same flags from it and repeated d calls
      * give graveForm identical arguments.
      */
     public final int flags;
     public final GraveData data;
-    public final D3.c_2 onDelete;
-    public final D3.c_2 onEdit;
+    public final Function1 onDelete;
+    public final Function1 onEdit;
     public final int kind;
     public final GraveStore state;
     public final String title;
 
-    public PlanContentLambda(final GraveStore state, final GraveData data, final String title, final D3.c_2 onEdit, final D3.c_2 onDelete, final int flags, final int kind) {
+    public PlanContentLambda(final GraveStore state, final GraveData data, final String title, final Function1 onEdit, final Function1 onDelete, final int flags, final int kind) {
         this.kind = kind;
         this.state = state;
         this.data = data;
@@ -35,7 +37,7 @@ public final class PlanContentLambda implements D3.e_2 {
      * before that call.
      */
     @Override
-    public final Object d(final Object composerValue, final Object changedValue) {
+    public final Object invoke(final Object composerValue, final Object changedValue) {
         switch (this.kind) {
             case 2: {
                 final V.p_2 composer = (V.p_2)composerValue;

@@ -19,10 +19,11 @@ import java.util.ArrayList;
 
 import app.auth.GraveActions;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import util.Localizer;
 
-public final class PlanHeaderContent implements D3.e_2 {
+public final class PlanHeaderContent implements Function2 {
     /** Days from today to novemberFirst. */
     public final long days;
     /** Graves with no cleaning planned before novemberFirst. */
@@ -41,7 +42,7 @@ public final class PlanHeaderContent implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
             composer.P();

@@ -14,8 +14,9 @@ import S.y3_2;
 
 import V.O0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlanLambda implements D3.e_2 {
+public final class PlanLambda implements Function2 {
     /**
      * Shared instances, one for each kind from 0 to 5. No other PlanLambda is built here, although
      * the public constructor accepts any int.
@@ -41,7 +42,7 @@ public final class PlanLambda implements D3.e_2 {
      * shared Unit.INSTANCE object, so callers get no per-kind result.
      */
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

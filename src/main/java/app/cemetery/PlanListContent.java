@@ -18,11 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ItemKey;
 import screens.ContextItemContent;
 
-public final class PlanListContent implements D3.c_2 {
+public final class PlanListContent implements Function1 {
     public final ArrayList planItems;
     public final List extraItems;
     public final long headerValue;
@@ -33,9 +34,9 @@ public final class PlanListContent implements D3.c_2 {
     public final GraveData data;
     public final LocalDate date;
     public final GraveStore store;
-    public final D3.c_2 onAction;
+    public final Function1 onAction;
 
-    public PlanListContent(final ArrayList planItems, final List extraItems, final long headerValue, final ArrayList headerItems, final LocalDate headerDate, final Y_2 state, final Context context, final GraveData data, final LocalDate date, final GraveStore store, final D3.c_2 onAction) {
+    public PlanListContent(final ArrayList planItems, final List extraItems, final long headerValue, final ArrayList headerItems, final LocalDate headerDate, final Y_2 state, final Context context, final GraveData data, final LocalDate date, final GraveStore store, final Function1 onAction) {
         this.planItems = planItems;
         this.extraItems = extraItems;
         this.headerValue = headerValue;
@@ -50,7 +51,7 @@ public final class PlanListContent implements D3.c_2 {
     }
 
     @Override
-    public final Object e(final Object value) {
+    public final Object invoke(final Object value) {
         final LocalDate headerDate = this.headerDate;
         final LocalDate date = this.date;
         final B.i_2 scope = (B.i_2)value;
@@ -79,7 +80,7 @@ public final class PlanListContent implements D3.c_2 {
         final d1.b_2 keyAtIndex = new d1.b_2(key, 5, planItems);
         final D0.T_2 contentType = new D0.T_2(4, planItems);
         final GraveStore store = this.store;
-        final D3.c_2 onAction = this.onAction;
+        final Function1 onAction = this.onAction;
         // Plan rows get state, store and onAction, whereas the extra rows below get only their
         // list, the date and state.
         final ListItemContent itemContent = new ListItemContent(planItems, data, state, store, onAction);

@@ -1,16 +1,18 @@
 /*
- * Passes a fixed string to the stored callback when a() runs: kinds 0 and 1 pass an empty string,
+ * Passes a fixed string to the stored callback when invoke() runs: kinds 0 and 1 pass an empty string,
  * and every other kind passes "nowy".
  */
 package app.cemetery;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ResetTextAction implements D3.a_2 {
-    public final D3.c_2 callback;
+public final class ResetTextAction implements Function0 {
+    public final Function1 callback;
     public final int kind;
 
-    public ResetTextAction(final int kind, final D3.c_2 callback) {
+    public ResetTextAction(final int kind, final Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -20,18 +22,18 @@ public final class ResetTextAction implements D3.a_2 {
      * effect.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1: {
-                this.callback.e("");
+                this.callback.invoke("");
                 return Unit.INSTANCE;
             }
             case 0: {
-                this.callback.e("");
+                this.callback.invoke("");
                 return Unit.INSTANCE;
             }
             default: {
-                this.callback.e("nowy");
+                this.callback.invoke("nowy");
                 return Unit.INSTANCE;
             }
         }

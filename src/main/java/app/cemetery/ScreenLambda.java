@@ -14,9 +14,10 @@ import S.G3_2;
 import S.y3_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.Localizer;
 
-public final class ScreenLambda implements D3.e_2 {
+public final class ScreenLambda implements Function2 {
     /** Plan header: button that plans a grave's cleaning before 1 November. */
     public static final ScreenLambda LAMBDA_1 = new ScreenLambda(1);
     /** Plan row: button that opens the visit in the plan dialog. */
@@ -69,7 +70,7 @@ public final class ScreenLambda implements D3.e_2 {
     }
 
     @Override
-    public final Object d(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         // Same skip rule as PlanLambda: only the lowest two bits of changed are tested.
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {

@@ -26,7 +26,7 @@ public abstract class SettingsDefaults {
         column.setOrientation(LinearLayout.VERTICAL);
         $composer.startNode(column);
         androidx.compose.foundation.layout.a_2.i(base, 16, 8, 0).apply(column);
-        content.d($composer, 0);
+        content.invoke($composer, 0);
         $composer.r();
         m0_2 scope = $composer.t();
         if (scope != null) {
