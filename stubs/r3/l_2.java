@@ -1,17 +1,10 @@
 /*
- * Stands in for Kotlin's kotlin.comparisons.ComparisonsKt under its short name (b), and for Jetpack
- * Compose's Image(painter, modifier, alignment, contentScale, alpha, colorFilter) (a), which adds an
- * ImageView showing the painter's bitmap.
+ * Stands in for Jetpack Compose's Image(painter, modifier, alignment, contentScale, alpha,
+ * colorFilter) (a), which adds an ImageView showing the painter's bitmap.
  */
 package r3;
 
-import kotlin.comparisons.ComparisonsKt;
-
 public final class l_2 {
-    public static int b(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
-    }
-
     public static void a(t0.a_2 painter, h0.o_2 modifier, h0.g_2 alignment, D0.K_2 contentScale, float alpha,
             Object colorFilter, V.Composer composer, int changed) {
         V.p_2 c = (V.p_2) composer;

@@ -37,6 +37,8 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -67,10 +69,6 @@ import m4.ExportConfig;
 import m4.GraveRef;
 import m4.ThemeStore;
 import n1.AppLocales;
-import r3.ArrayUtils;
-import r3.CollectionSizes;
-import r3.CollectionUtils;
-import r3.ListUtils;
 
 public final class ExportAction implements Function0 {
     /**
@@ -277,27 +275,27 @@ public final class ExportAction implements Function0 {
             Grave grave = (Grave) graveIterator.next();
             // The location line joins whichever of cemetery and locality are not blank, using a
             // comma and a space.
-            List locationParts = ListUtils.listOf(new String[]{grave.cemetery, grave.locality});
+            List locationParts = CollectionsKt.listOf(new String[]{grave.cemetery, grave.locality});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : locationParts) {
                 if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
-            report.drawParagraph(CollectionUtils.joinToString(nonBlankParts, ", ", null, null, null, 62), labelPaint);
+            report.drawParagraph(CollectionsKt.joinToString(nonBlankParts, ", ", "", "", -1, "...", null), labelPaint);
             ArrayList burials = data.burialsOf(grave.uuid);
             // A burial table is drawn only for graves with at least one burial, and 10 points of
             // extra space follow it.
             if (!burials.isEmpty()) {
-                List headers = ListUtils.listOf(new String[]{Localizer.pick("Pochowani", "Buried"),
+                List headers = CollectionsKt.listOf(new String[]{Localizer.pick("Pochowani", "Buried"),
                         Localizer.pick("Lata", "Years"), Localizer.pick("Kto to", "Relation")});
-                ArrayList rows = new ArrayList<>(CollectionSizes.sizeOf(burials));
+                ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(burials, 10));
                 Iterator burialIterator = burials.iterator();
                 while (burialIterator.hasNext()) {
                     Burial burial = (Burial) burialIterator.next();
-                    rows.add(ListUtils.listOf(new String[]{burial.givenName, burial.formatYears(), burial.relation}));
+                    rows.add(CollectionsKt.listOf(new String[]{burial.givenName, burial.formatYears(), burial.relation}));
                 }
-                Iterable weights = ListUtils.listOf(new Float[]{4.0F, 1.6F, 1.6F});
+                Iterable weights = CollectionsKt.listOf(new Float[]{4.0F, 1.6F, 1.6F});
                 TextPaint bodyPaint = report.bodyPaint;
                 Intrinsics.checkNotNullParameter(bodyPaint, "f");
                 float weightSum = 0.0F;
@@ -307,7 +305,7 @@ public final class ExportAction implements Function0 {
                 for (Number weight : (Iterable<Number>) weights) {
                     weightSum = weight.floatValue() + weightSum;
                 }
-                ArrayList widths = new ArrayList<>(CollectionSizes.sizeOf(weights));
+                ArrayList widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weights, 10));
                 Iterator weightIterator = weights.iterator();
                 // Split the printable page width by column weight.
                 while (weightIterator.hasNext()) {
@@ -366,7 +364,7 @@ public final class ExportAction implements Function0 {
             } else {
                 notesValue = null;
             }
-            report.drawTable(ArrayUtils.nonNullList(new Pair[]{place, gps, map, paid, office, caredFor, notesValue}));
+            report.drawTable(new ArrayList(ArraysKt.filterNotNull(new Pair[]{place, gps, map, paid, office, caredFor, notesValue})));
         }
         LocalDate today = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(today, "now(...)");
@@ -375,8 +373,8 @@ public final class ExportAction implements Function0 {
         List anniversaries = ExportUtils.anniversariesOn(data.burials, today);
         if (!anniversaries.isEmpty()) {
             report.drawParagraph(Localizer.pick("Rocznice śmierci", "Anniversaries"), labelPaint);
-            Iterable sorted = CollectionUtils.sortedWith(anniversaries, new SortComparator(2));
-            ArrayList anniversaryRows = new ArrayList<>(CollectionSizes.sizeOf(sorted));
+            Iterable sorted = CollectionsKt.sortedWith(anniversaries, new SortComparator(2));
+            ArrayList anniversaryRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Anniversary anniversary : (Iterable<Anniversary>) sorted) {
                 String givenName = String.valueOf(anniversary.person.givenName);
                 // The formatted death date is cut to its first five characters.

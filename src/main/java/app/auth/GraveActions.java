@@ -14,6 +14,7 @@ import android.content.Context;
 
 import A.ThemeValue;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,6 @@ import app.cemetery.VisitPurpose;
 import m4.ThemeMode;
 import m4.ThemeStore;
 import o0.DateFormatter;
-import r3.CollectionUtils;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -109,7 +109,7 @@ public final class GraveActions implements Function0 {
                 LocalDate visitDate = (LocalDate) argument;
                 // With no graves, graveId is null and the new visit gets an empty grave id rather
                 // than null.
-                Grave grave = (Grave) CollectionUtils.firstOrNull(data.graves);
+                Grave grave = (Grave) CollectionsKt.firstOrNull(data.graves);
                 String graveId = grave != null ? grave.uuid : null;
                 String dateText = DateFormatter.format(visitDate).toString();
                 Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
@@ -148,7 +148,7 @@ public final class GraveActions implements Function0 {
                 // Each kept visit becomes one line through ToStringTransform bound to data2. The
                 // lines are joined with newlines after the localized header and handed to
                 // GraveScreens.shareText with the context.
-                GraveScreens.shareText(ctx, pick + CollectionUtils.joinToString(upcomingVisits, "\n", null, null, new ToStringTransform(data2, 2), 30));
+                GraveScreens.shareText(ctx, pick + CollectionsKt.joinToString(upcomingVisits, "\n", "", "", -1, "...", new ToStringTransform(data2, 2)));
                 break;
             case 5:
                 int none2 = GraveScreens.$stable;

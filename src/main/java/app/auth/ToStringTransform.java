@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import app.cemetery.Grave;
 import app.cemetery.GraveData;
 import app.cemetery.Visit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import r3.CollectionUtils;
 import util.Localizer;
 
 public final class ToStringTransform implements Function1 {
@@ -34,6 +34,6 @@ public final class ToStringTransform implements Function1 {
                 parts.add(part);
             }
         }
-        return "• " + CollectionUtils.joinToString(parts, ", ", null, null, null, 62);
+        return "• " + CollectionsKt.joinToString(parts, ", ", "", "", -1, "...", null);
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.E6;
 import L1.HashUtils;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -43,7 +44,7 @@ public final class Burial {
     public final String formatYears() {
         // Both parts go into a list and are read back by position, so index 0 is always the birth
         // part and index 1 the death part.
-        List years = r3.o_2.k(new String[]{StringsKt.take(this.birthDate, 4), StringsKt.take(this.deathDate, 4)});
+        List years = CollectionsKt.listOf(new String[]{StringsKt.take(this.birthDate, 4), StringsKt.take(this.deathDate, 4)});
         String born = (String) years.get(0);
         String died = (String) years.get(1);
         // Only when both parts fail this check is the result empty, so "?–?" is never returned;

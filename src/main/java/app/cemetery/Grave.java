@@ -14,6 +14,7 @@ import G3.Localizer;
 import L1.HashUtils;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -166,7 +167,7 @@ public final class Grave {
         // becomes an empty string when the check on the raw field holds.
         String sectionText = !StringsKt.isBlank(this.section) ? Localizer.pick("kw. " + this.section, "sec. " + this.section) : "";
         String rowText = !StringsKt.isBlank(this.row) ? Localizer.pick("rz. " + this.row, "row " + this.row) : "";
-        Iterable<String> parts = r3.o_2.k(new String[]{sectionText, rowText,
+        Iterable<String> parts = CollectionsKt.listOf(new String[]{sectionText, rowText,
                 !StringsKt.isBlank(this.number) ? Localizer.pick("nr " + this.number, "no. " + this.number) : ""});
         // A second pass filters the prefixed parts, so a part that is left out also leaves no
         // stray separator; with section A, no row and number 12, only the section and number parts
@@ -177,7 +178,7 @@ public final class Grave {
                 nonBlank.add(part);
             }
         }
-        return r3.m_2.x(nonBlank, ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(nonBlank, ", ", "", "", -1, "...", null);
     }
 
     @Override

@@ -59,6 +59,7 @@ import ids.IdGenerator;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -375,9 +376,9 @@ public abstract class GraveScreens {
                     }
                 }
             }
-            // Derived from the burials and now, then passed through r3.m_2.D with 8; the result is
-            // the second list given to PlanListContent.
-            List upcomingVisits = r3.m_2.D(8, e4.l_2.K(d.burials, now));
+            // Derived from the burials and now, then passed through CollectionsKt.take with 8; the
+            // result is the second list given to PlanListContent.
+            List upcomingVisits = CollectionsKt.take(e4.l_2.K(d.burials, now), 8);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             D0.F_2 boxPolicy = A.r_2.e(h0.b_2.l, false);
             int boxHash = $composer.P;
@@ -1242,14 +1243,14 @@ public abstract class GraveScreens {
                 }
                 // The non-blank parts are joined with " · ". For example, with no birth date and
                 // no age, the line shows only the death part and the note.
-                Iterable parts = r3.o_2.k(new String[]{birthText, deathText, ageText, burial.relation});
+                Iterable parts = CollectionsKt.listOf(new String[]{birthText, deathText, ageText, burial.relation});
                 ArrayList<Object> nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringsKt.isBlank((String) part)) {
                         nonEmptyParts.add(part);
                     }
                 }
-                y3_2.b(r3.m_2.x(nonEmptyParts, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L,
+                y3_2.b(CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, ((F3_2) $composer.k(G3_2.a)).l, $composer, 0, 0, 65534);
                 $composer.r();
                 $composer.U(1770021259);

@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONObject;
 
 import dates.DateFormatter;
@@ -64,11 +65,11 @@ public final class GraveStore {
             if (it.group.equals("lokalne") && !it.deleted) filtered.add(element);
         }
         // The filtered list is split by type ("grob", "os", "wiz"), and each part is parsed
-        // through its ParserReference. Each result goes with its SortOrder to r3.m_2.C, and
-        // GraveData takes the three results in that order.
-        return new GraveData(r3.m_2.C(mapByType(filtered, "grob", new ParserReference(2, Grave.Companion, GraveParser.class, "z", "z(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Grob;", 0, 1)), new SortOrder(3)),
-                r3.m_2.C(mapByType(filtered, "os", new ParserReference(2, Burial.Companion, BurialParser.class, "z", "z(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Pochowany;", 0, 2)), new SortOrder(4)),
-                r3.m_2.C(mapByType(filtered, "wiz", new ParserReference(2, Visit.marker, VisitMarker.class, "z", "z(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Wizyta;", 0, 3)), new SortOrder(5)));
+        // through its ParserReference. Each result goes with its SortOrder to
+        // CollectionsKt.sortedWith, and GraveData takes the three results in that order.
+        return new GraveData(CollectionsKt.sortedWith(mapByType(filtered, "grob", new ParserReference(2, Grave.Companion, GraveParser.class, "z", "z(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Grob;", 0, 1)), new SortOrder(3)),
+                CollectionsKt.sortedWith(mapByType(filtered, "os", new ParserReference(2, Burial.Companion, BurialParser.class, "z", "z(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Pochowany;", 0, 2)), new SortOrder(4)),
+                CollectionsKt.sortedWith(mapByType(filtered, "wiz", new ParserReference(2, Visit.marker, VisitMarker.class, "z", "z(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Wizyta;", 0, 3)), new SortOrder(5)));
     }
 
     /**
@@ -82,7 +83,7 @@ public final class GraveStore {
             SyncRecord it = (SyncRecord) element;
             if (it.type.equals(type)) matching.add(element);
         }
-        ArrayList parsed = new ArrayList<>(r3.p_2.n(matching));
+        ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (SyncRecord it : (ArrayList<SyncRecord>) matching) {
             parsed.add(parser.invoke(it.uuid, it.data));
         }

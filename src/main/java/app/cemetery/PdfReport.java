@@ -21,7 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class PdfReport {
     public final TextPaint bodyPaint;
@@ -79,7 +81,7 @@ public final class PdfReport {
     public static final void drawRow(PdfReport report, List<String> headers, ArrayList<Float> widths, List<String> cells, TextPaint textPaint) {
         // Each cell is laid out at its column width minus 4, matching the 2 point inset on each
         // side used when drawing.
-        ArrayList<StaticLayout> layouts = new ArrayList<>(r3.p_2.n(cells));
+        ArrayList<StaticLayout> layouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
         Iterator<String> it = cells.iterator();
         int column = 0;
         int index = 0;
@@ -89,11 +91,11 @@ public final class PdfReport {
             if (index >= 0) {
                 // widths must have at least as many entries as cells, or ArrayList.get throws
                 // IndexOutOfBoundsException.
-                StaticLayout staticLayout = buildLayout(next, textPaint, l4.b_2.n(((Number) widths.get(index)).floatValue() - 4.0f, 8.0f));
+                StaticLayout staticLayout = buildLayout(next, textPaint, RangesKt.coerceAtLeast(((Number) widths.get(index)).floatValue() - 4.0f, 8.0f));
                 layouts.add(staticLayout);
                 index = nextIndex;
             } else {
-                r3.o_2.m();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -133,7 +135,7 @@ public final class PdfReport {
                 x += ((Number) widths.get(column)).floatValue();
                 column = nextColumn;
             } else {
-                r3.o_2.m();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -5,6 +5,7 @@
 package app.cemetery;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     // Selects which kind of item is compared and by which field.
@@ -22,20 +23,20 @@ public final class SortComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.mode) {
             case 0:
-                return r3.l_2.b(((Anniversary) a).date, ((Anniversary) b).date);
+                return ComparisonsKt.compareValues(((Anniversary) a).date, ((Anniversary) b).date);
             case 1:
-                return r3.l_2.b(((Visit) a).date, ((Visit) b).date);
+                return ComparisonsKt.compareValues(((Visit) a).date, ((Visit) b).date);
             case 2:
                 // Month and day only, so the year is ignored.
-                return r3.l_2.b(Integer.valueOf(((Anniversary) a).date.getMonthValue() * 100 + ((Anniversary) a).date.getDayOfMonth()), Integer.valueOf(((Anniversary) b).date.getMonthValue() * 100 + ((Anniversary) b).date.getDayOfMonth()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((Anniversary) a).date.getMonthValue() * 100 + ((Anniversary) a).date.getDayOfMonth()), Integer.valueOf(((Anniversary) b).date.getMonthValue() * 100 + ((Anniversary) b).date.getDayOfMonth()));
             case 3:
                 // The key is locality followed directly by cemetery, with no separator between
                 // them.
-                return r3.l_2.b(((Grave) a).locality + ((Grave) a).cemetery, ((Grave) b).locality + ((Grave) b).cemetery);
+                return ComparisonsKt.compareValues(((Grave) a).locality + ((Grave) a).cemetery, ((Grave) b).locality + ((Grave) b).cemetery);
             case 4:
-                return r3.l_2.b(((Burial) a).deathDate, ((Burial) b).deathDate);
+                return ComparisonsKt.compareValues(((Burial) a).deathDate, ((Burial) b).deathDate);
             default:
-                return r3.l_2.b(((Appointment) a).date, ((Appointment) b).date);
+                return ComparisonsKt.compareValues(((Appointment) a).date, ((Appointment) b).date);
         }
     }
 }
