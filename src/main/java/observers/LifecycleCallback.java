@@ -13,6 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.internal.ads.nd;
 
 import app.auth.SyncRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LifecycleCallback implements LifecycleEventObserver {
     public final SyncRepository repository;
@@ -27,8 +31,8 @@ public final class LifecycleCallback implements LifecycleEventObserver {
     public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         String account = nd.currentUser();
         if (variant == 1 && event == Lifecycle.Event.ON_RESUME && account != null) {
-            N3.Coroutines.launch(new coroutines.ExportScope(), null, null,
-                    (scope, continuation) -> app.cemetery.FetchCoroutineKt.fetchCoroutine(repository, account, (kotlin.coroutines.Continuation) continuation), 3);
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> app.cemetery.FetchCoroutineKt.fetchCoroutine(repository, account, (kotlin.coroutines.Continuation) continuation));
         }
     }
 }

@@ -15,14 +15,14 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.ads.nd;
 
 import compose.MutableState;
-import coroutines.ExportScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import util.Localizer;
 
 public final class AuthForm implements Function0 {
     public final Function0 onSubmit;
-    public final ExportScope viewModel;
+    public final CoroutineScope viewModel;
     public final MutableState password;
     public final MutableState email;
     public final MutableState errorMessage;
@@ -36,7 +36,7 @@ public final class AuthForm implements Function0 {
     public final Context context;
     public final nd config;
 
-    public AuthForm(Function0 onSubmit, ExportScope viewModel, MutableState password, MutableState email,
+    public AuthForm(Function0 onSubmit, CoroutineScope viewModel, MutableState password, MutableState email,
             MutableState errorMessage, MutableState rememberMe, MutableState isLoading, MutableState showPassword,
             MutableState confirmPassword, MutableState loginMode, MutableState nickname, MutableState termsAccepted,
             Context context, nd config) {

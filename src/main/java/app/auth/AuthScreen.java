@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import material.Buttons;
-import coroutines.ExportScope;
 import compose.UiComposer;
 import compose.MutableState;
 import compose.RememberSentinel;
@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.nd;
  */
 public final class AuthScreen implements Function2 {
    public final Function0 onSubmit;
-   public final ExportScope viewModel;
+   public final CoroutineScope viewModel;
    public final MutableState email;
    public final MutableState password;
    public final nd config;
@@ -50,7 +50,7 @@ public final class AuthScreen implements Function2 {
     */
    public AuthScreen(
       Function0 onSubmit,
-      ExportScope viewModel,
+      CoroutineScope viewModel,
       MutableState isLoading,
       MutableState email,
       MutableState password,

@@ -39,12 +39,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import util.Localizer;
-import N3.Coroutines;
-import S3.ExportScope;
 import V.MutableState;
 import a.ComposeUtils;
 import app.cemetery.Anniversary;
@@ -148,7 +150,7 @@ public final class ExportAction implements Function0 {
                     ExportCoroutine exportCoroutine = new ExportCoroutine(ads, null);
                     // Starts ExportCoroutine in the given scope with the ads object; run does not
                     // use any result from it.
-                    Coroutines.launch((ExportScope) this.subject, null, null, exportCoroutine, 3);
+                    BuildersKt.launch((CoroutineScope) this.subject, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, exportCoroutine);
                     break;
                 case 5:
                     ((MutableState) this.argument).setValue(Boolean.FALSE);

@@ -34,12 +34,13 @@ import app.auth.LabelContent;
 import app.auth.ModeResetAction;
 import app.auth.SyncRepository;
 import compose.MutableState;
-import coroutines.ExportScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import m4.ThemeMode;
 import m4.ThemeStore;
 import screens.StateAction;
@@ -170,7 +171,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
         MutableState mode = (MutableState) remembered(composer, AuthMode.LOGOWANIE);
         Object scope = composer.K();
         if (scope == V.l_2.a) {
-            scope = new ExportScope();
+            scope = CoroutineScopeKt.MainScope();
             composer.e0(scope);
         }
         Object repository = composer.K();
@@ -205,7 +206,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
                 toggle(composer, showPassword, Localizer.tr("Pokaż hasło", "Show password"));
                 toggle(composer, rememberMe, Localizer.tr("Zapamiętaj e-mail", "Remember email"));
             }
-            new AuthScreen(new ModeResetAction(mode, message, 0), (ExportScope) scope, isLoading, email, password, message,
+            new AuthScreen(new ModeResetAction(mode, message, 0), (CoroutineScope) scope, isLoading, email, password, message,
                     rememberMe, showPassword, confirmPassword, mode, nickname, termsAccepted, ctx, account).invoke(composer, 0);
             if (current == AuthMode.LOGOWANIE) {
                 new ActionButton(new ModeResetAction(mode, message, 1), 1).invoke(composer, 0);
