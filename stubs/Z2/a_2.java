@@ -1,14 +1,11 @@
 /*
- * Stands in for parts of Jetpack Compose and Kotlin under one short name: c is LazyColumn (a vertical
+ * Stands in for parts of Jetpack Compose under one short name: c is LazyColumn (a vertical
  * LinearLayout holding every item, each in a movable group keyed by its key), a a no-op helper call
- * at the end of a Box, n Kotlin's InputStream.copyTo and w the Outlined.Share icon.
+ * at the end of a Box and w the Outlined.Share icon.
  */
 package Z2;
 
 import android.widget.LinearLayout;
-
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public final class a_2 {
     private static u0.e_2 share;
@@ -48,20 +45,6 @@ public final class a_2 {
     }
 
     public static void a(int a, int b, V.Composer composer, Object extra) {
-    }
-
-    public static long n(InputStream in, OutputStream out, int bufferSize) {
-        try {
-            long total = 0;
-            byte[] buffer = new byte[bufferSize];
-            for (int read = in.read(buffer); read >= 0; read = in.read(buffer)) {
-                out.write(buffer, 0, read);
-                total += read;
-            }
-            return total;
-        } catch (Throwable e) {
-            throw a.a_2.sneaky(e);
-        }
     }
 
     public static u0.e_2 w() {

@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -48,7 +49,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import util.Localizer;
 import V.MutableState;
-import a.ComposeUtils;
 import app.cemetery.Anniversary;
 import app.cemetery.Burial;
 import app.cemetery.Grave;
@@ -434,10 +434,10 @@ public final class ExportAction implements Function0 {
             try {
                 throw error;
             } finally {
-                ComposeUtils.closeFinally(output, error);
+                CloseableKt.closeFinally(output, error);
             }
         }
-        ComposeUtils.closeFinally(output, null);
+        CloseableKt.closeFinally(output, null);
         // getUriForFile needs this authority to match a FileProvider declared for the app, and the
         // file must lie in a path that provider exposes.
         Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".amkbit.pliki", pdfFile);

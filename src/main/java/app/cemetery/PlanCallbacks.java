@@ -20,6 +20,11 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ItemKey;
@@ -96,12 +101,12 @@ public final class PlanCallbacks implements Function1 {
                         final File source = (File) this.subject;
                         Intrinsics.checkNotNullParameter(source, "<this>");
                         if (!source.exists()) {
-                            throw new B3.a_2(source, null, "The source file doesn't exist.");
+                            throw new NoSuchFileException(source, null, "The source file doesn't exist.");
                         }
                         // An existing target is deleted first. If the delete fails, an exception
                         // stops the copy before any stream is opened.
                         if (target.exists() && !target.delete()) {
-                            throw new B3.a_2(source, target, "Tried to overwrite the destination, but failed to delete it.");
+                            throw new FileAlreadyExistsException(source, target, "Tried to overwrite the destination, but failed to delete it.");
                         }
                         if (!source.isDirectory()) {
                             final File parentFile = target.getParentFile();
@@ -115,21 +120,22 @@ public final class PlanCallbacks implements Function1 {
                                 final FileOutputStream output = new FileOutputStream(target);
                                 try {
                                     // If this throws, the output and then the input are each
-                                    // handed to a.a_2.m with the failure before it is rethrown. On
-                                    // success they are handed over in the same order with null.
-                                    Z2.a_2.n(input, output, 8192);
+                                    // handed to CloseableKt.closeFinally with the failure before
+                                    // it is rethrown. On success they are handed over in the same
+                                    // order with null.
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable failure) {
-                                    a.a_2.m(output, failure);
+                                    CloseableKt.closeFinally(output, failure);
                                     throw failure;
                                 }
-                                a.a_2.m(output, null);
+                                CloseableKt.closeFinally(output, null);
                             } catch (Throwable failure) {
-                                a.a_2.m(input, failure);
+                                CloseableKt.closeFinally(input, failure);
                                 throw failure;
                             }
-                            a.a_2.m(input, null);
+                            CloseableKt.closeFinally(input, null);
                         } else if (!target.mkdirs()) {
-                            throw new B3.b_2(source, target, "Failed to create target directory.");
+                            throw new FileSystemException(source, target, "Failed to create target directory.");
                         }
                         // The counter changes only after the copy or the directory creation
                         // succeeded, because any throw above skips this step.
