@@ -1,5 +1,5 @@
 /*
- * A reference to one of the record parsers' z(uuid, data) methods, called as a two-argument
+ * A reference to one of the record parsers' parse(uuid, data) methods, called as a two-argument
  * function: kind 1 parses a grave, 2 a burial, 3 a visit. The other arguments describe the
  * referenced method.
  */
@@ -7,7 +7,7 @@ package refs;
 
 import app.cemetery.BurialParser;
 import app.cemetery.GraveParser;
-import app.cemetery.VisitMarker;
+import app.cemetery.VisitParser;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
@@ -24,11 +24,11 @@ public final class ParserReference implements Function2 {
     public Object invoke(Object uuid, Object data) {
         switch (kind) {
             case 1:
-                return ((GraveParser) receiver).z((String) uuid, (JSONObject) data);
+                return ((GraveParser) receiver).parse((String) uuid, (JSONObject) data);
             case 2:
-                return ((BurialParser) receiver).z((String) uuid, (JSONObject) data);
+                return ((BurialParser) receiver).parse((String) uuid, (JSONObject) data);
             default:
-                return ((VisitMarker) receiver).z((String) uuid, (JSONObject) data);
+                return ((VisitParser) receiver).parse((String) uuid, (JSONObject) data);
         }
     }
 }

@@ -6,7 +6,7 @@ package app.cemetery;
 import org.json.JSONObject;
 
 public class BurialParser {
-    public final Burial z(String uuid, JSONObject d) {
+    public final Burial parse(String uuid, JSONObject d) {
         return new Burial(uuid, d.optString("g"), d.optString("im"), d.optString("ur"), d.optString("zm"), d.optString("rel"));
     }
 }

@@ -6,7 +6,7 @@ package app.cemetery;
 import org.json.JSONObject;
 
 public class GraveParser {
-    public final Grave z(String uuid, JSONObject d) {
+    public final Grave parse(String uuid, JSONObject d) {
         return new Grave(uuid, d.optString("cm"), d.optString("mj"), d.optString("kw"), d.optString("rz"), d.optString("nr"), d.optString("gps"), d.optString("opd"), d.optLong("op"), d.optString("zar"), d.optString("opk"), d.optString("uw"));
     }
 }

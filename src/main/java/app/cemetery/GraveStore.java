@@ -67,9 +67,9 @@ public final class GraveStore {
         // The filtered list is split by type ("grob", "os", "wiz"), and each part is parsed
         // through its ParserReference. Each result goes with its SortOrder to
         // CollectionsKt.sortedWith, and GraveData takes the three results in that order.
-        return new GraveData(CollectionsKt.sortedWith(mapByType(filtered, "grob", new ParserReference(2, Grave.Companion, GraveParser.class, "z", "z(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Grob;", 0, 1)), new SortOrder(3)),
-                CollectionsKt.sortedWith(mapByType(filtered, "os", new ParserReference(2, Burial.Companion, BurialParser.class, "z", "z(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Pochowany;", 0, 2)), new SortOrder(4)),
-                CollectionsKt.sortedWith(mapByType(filtered, "wiz", new ParserReference(2, Visit.marker, VisitMarker.class, "z", "z(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Wizyta;", 0, 3)), new SortOrder(5)));
+        return new GraveData(CollectionsKt.sortedWith(mapByType(filtered, "grob", new ParserReference(2, Grave.Companion, GraveParser.class, "parse", "parse(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Grob;", 0, 1)), new SortOrder(3)),
+                CollectionsKt.sortedWith(mapByType(filtered, "os", new ParserReference(2, Burial.Companion, BurialParser.class, "parse", "parse(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Pochowany;", 0, 2)), new SortOrder(4)),
+                CollectionsKt.sortedWith(mapByType(filtered, "wiz", new ParserReference(2, Visit.Companion, VisitParser.class, "parse", "parse(Ljava/lang/String;Lorg/json/JSONObject;)Lpl/example/groby/Wizyta;", 0, 3)), new SortOrder(5)));
     }
 
     /**

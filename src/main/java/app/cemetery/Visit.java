@@ -19,7 +19,7 @@ public final class Visit {
     /**
      * collectLocal passes this instance as the receiver of the visit ParserReference.
      */
-    public static final VisitMarker marker = new VisitMarker();
+    public static final VisitParser Companion = new VisitParser();
 
     public Visit(String uuid, String grob, String data, VisitPurpose rodzaj, String kto, String opis, boolean zrobione) {
         this.uuid = uuid;

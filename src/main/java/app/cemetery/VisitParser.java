@@ -1,13 +1,13 @@
 /*
- * Visit's parser: collectLocal passes the Visit.marker instance to a ParserReference, which calls
- * z with the keys GraveStore.saveVisit writes.
+ * Visit's parser: collectLocal passes the Visit.Companion instance to a ParserReference, which calls
+ * parse with the keys GraveStore.saveVisit writes.
  */
 package app.cemetery;
 
 import org.json.JSONObject;
 
-public final class VisitMarker {
-    public final Visit z(String uuid, JSONObject d) {
+public final class VisitParser {
+    public final Visit parse(String uuid, JSONObject d) {
         VisitPurpose kind = VisitPurpose.ODWIEDZINY;
         for (VisitPurpose purpose : VisitPurpose.values()) {
             if (purpose.code.equals(d.optString("r"))) {
