@@ -25,7 +25,7 @@ import app.cemetery.GraveScreenLambdas;
 import app.cemetery.GraveScreens;
 import app.cemetery.GraveStore;
 import app.cemetery.Widgets;
-import ids.IdGenerator;
+import ids.UuidFactory;
 import util.Localizer;
 
 public final class SectionContent implements Function2, Function0 {
@@ -93,7 +93,7 @@ public final class SectionContent implements Function2, Function0 {
             JSONObject burial = new JSONObject().put("g", this.key).put("im", givenName)
                     .put("ur", StringsKt.trim(text(this.birth)).toString()).put("zm", StringsKt.trim(text(this.death)).toString())
                     .put("rel", StringsKt.trim(text(this.relation)).toString());
-            this.store.store.put("os", IdGenerator.newId(), burial);
+            this.store.store.put("os", UuidFactory.randomUuid(), burial);
         } catch (Throwable failure) {
             throw sneakyThrow(failure);
         }

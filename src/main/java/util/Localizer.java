@@ -1,7 +1,6 @@
 /*
- * The app's language and date texts. It is G3.Localizer: tr, localized and pick all choose the
- * Polish or English form by the current language. Dates are kept as ISO text (yyyy-MM-dd), or
- * just a year; they are shown as dd.MM.yyyy.
+ * The app's language and date texts: tr chooses the Polish or English form by the current
+ * language. Dates are kept as ISO text (yyyy-MM-dd), or just a year; they are shown as dd.MM.yyyy.
  */
 package util;
 
@@ -11,15 +10,12 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
-public class Localizer extends G3.Localizer {
+public class Localizer {
     private static final DateTimeFormatter DISPLAY = DateTimeFormatter.ofPattern("dd.MM.uuuu");
 
+    // The Polish or English form of a text by the current language.
     public static String tr(String pl, String en) {
-        return pick(pl, en);
-    }
-
-    public static String localized(String pl, String en) {
-        return pick(pl, en);
+        return "en".equals(Locale.getDefault().getLanguage()) ? en : pl;
     }
 
     // Days from `from` to date: 0 for the same day, 1 when date is the next day, negative when it
@@ -50,12 +46,8 @@ public class Localizer extends G3.Localizer {
         return date != null ? formatDate(date) : text;
     }
 
-    public static String formatDisplay(String text) {
-        return formatDate(text);
-    }
-
     // The date with the month's name: "25 grudnia 2026" or "25 December 2026".
     public static String formatLong(LocalDate date) {
-        return date.format(DateTimeFormatter.ofPattern("d MMMM uuuu", Locale.forLanguageTag(pick("pl", "en"))));
+        return date.format(DateTimeFormatter.ofPattern("d MMMM uuuu", Locale.forLanguageTag(tr("pl", "en"))));
     }
 }

@@ -4,7 +4,7 @@
  */
 package x0;
 
-import m4.ExportConfig;
+import settings.ExportConfig;
 
 public final class ConfigCodec {
     public static ExportConfig parse(String text) {

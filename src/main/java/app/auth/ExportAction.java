@@ -67,7 +67,7 @@ import j.LocaleManager;
 import j.LocaleSetter;
 import j.LocaleStore;
 import m4.AppState;
-import m4.ExportConfig;
+import settings.ExportConfig;
 import m4.GraveRef;
 import m4.ThemeStore;
 import n1.AppLocales;
@@ -216,7 +216,7 @@ public final class ExportAction implements Function0 {
         // Builds a slug from the localized base name: it is lowercased, and every run of
         // characters other than ASCII letters, digits and the listed Polish letters becomes one
         // dash.
-        String lowerCase = Localizer.pick("groby-bliskich", "family-graves").toLowerCase(Locale.ROOT);
+        String lowerCase = Localizer.tr("groby-bliskich", "family-graves").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Pattern compile = Pattern.compile("[^a-z0-9ąćęłńóśźż]+");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -263,7 +263,7 @@ public final class ExportAction implements Function0 {
         String title = "Groby Bliskich — EXAMPLESOFT · ".concat(Localizer.formatLong(now2));
 
         PdfReport report = new PdfReport(title);
-        report.drawParagraph(Localizer.pick("Groby naszych bliskich", "Family graves"), report.titlePaint);
+        report.drawParagraph(Localizer.tr("Groby naszych bliskich", "Family graves"), report.titlePaint);
         Iterator graveIterator = data.graves.iterator();
         TextPaint labelPaint;
         while (true) {
@@ -289,8 +289,8 @@ public final class ExportAction implements Function0 {
             // A burial table is drawn only for graves with at least one burial, and 10 points of
             // extra space follow it.
             if (!burials.isEmpty()) {
-                List headers = CollectionsKt.listOf(new String[]{Localizer.pick("Pochowani", "Buried"),
-                        Localizer.pick("Lata", "Years"), Localizer.pick("Kto to", "Relation")});
+                List headers = CollectionsKt.listOf(new String[]{Localizer.tr("Pochowani", "Buried"),
+                        Localizer.tr("Lata", "Years"), Localizer.tr("Kto to", "Relation")});
                 ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(burials, 10));
                 Iterator burialIterator = burials.iterator();
                 while (burialIterator.hasNext()) {
@@ -326,43 +326,43 @@ public final class ExportAction implements Function0 {
             // Each detail row exists only when its text is not blank or the coordinates parse, and
             // nonNullList drops the missing ones. The map row is always included.
             if (!StringsKt.isBlank(grave.describePlace())) {
-                place = new Pair(Localizer.pick("Miejsce", "Location"), grave.describePlace());
+                place = new Pair(Localizer.tr("Miejsce", "Location"), grave.describePlace());
             } else {
                 place = null;
             }
             Pair parseCoordinates = ExportUtils.parseCoordinates(grave.coordinates);
             Pair gps;
             if (parseCoordinates != null) {
-                gps = new Pair(Localizer.pick("Współrzędne", "GPS"), parseCoordinates.getFirst() + ", " + parseCoordinates.getSecond());
+                gps = new Pair(Localizer.tr("Współrzędne", "GPS"), parseCoordinates.getFirst() + ", " + parseCoordinates.getSecond());
             } else {
                 gps = null;
             }
-            Pair map = new Pair(Localizer.pick("Mapa", "Map"), ExportUtils.mapLink(grave));
+            Pair map = new Pair(Localizer.tr("Mapa", "Map"), ExportUtils.mapLink(grave));
             String feePaidUntil = grave.feePaidUntil;
             Pair paid;
             if (!StringsKt.isBlank(feePaidUntil)) {
-                paid = new Pair(Localizer.pick("Opłacone do", "Paid until"), Localizer.formatDisplay(feePaidUntil));
+                paid = new Pair(Localizer.tr("Opłacone do", "Paid until"), Localizer.formatDate(feePaidUntil));
             } else {
                 paid = null;
             }
             String management = grave.management;
             Pair office;
             if (!StringsKt.isBlank(management)) {
-                office = new Pair(Localizer.pick("Zarząd", "Office"), management);
+                office = new Pair(Localizer.tr("Zarząd", "Office"), management);
             } else {
                 office = null;
             }
             String caretaker = grave.caretaker;
             Pair caredFor;
             if (!StringsKt.isBlank(caretaker)) {
-                caredFor = new Pair(Localizer.pick("Opiekuje się", "Cared for by"), caretaker);
+                caredFor = new Pair(Localizer.tr("Opiekuje się", "Cared for by"), caretaker);
             } else {
                 caredFor = null;
             }
             String notes = grave.notes;
             Pair notesValue;
             if (!StringsKt.isBlank(notes)) {
-                notesValue = new Pair(Localizer.pick("Uwagi", "Notes"), notes);
+                notesValue = new Pair(Localizer.tr("Uwagi", "Notes"), notes);
             } else {
                 notesValue = null;
             }
@@ -374,13 +374,13 @@ public final class ExportAction implements Function0 {
         // at least one exists.
         List anniversaries = ExportUtils.anniversariesOn(data.burials, today);
         if (!anniversaries.isEmpty()) {
-            report.drawParagraph(Localizer.pick("Rocznice śmierci", "Anniversaries"), labelPaint);
+            report.drawParagraph(Localizer.tr("Rocznice śmierci", "Anniversaries"), labelPaint);
             Iterable sorted = CollectionsKt.sortedWith(anniversaries, new SortComparator(2));
             ArrayList anniversaryRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Anniversary anniversary : (Iterable<Anniversary>) sorted) {
                 String givenName = String.valueOf(anniversary.person.givenName);
                 // The formatted death date is cut to its first five characters.
-                String day = StringsKt.take(Localizer.formatDisplay(anniversary.person.deathDate), 5);
+                String day = StringsKt.take(Localizer.formatDate(anniversary.person.deathDate), 5);
                 anniversaryRows.add(new Pair(givenName, day));
             }
             report.drawTable(anniversaryRows);

@@ -130,7 +130,7 @@ public final class GraveActions implements Function0 {
                 Context ctx = (Context) subject;
                 LocalDate d = (LocalDate) target;
                 GraveData data2 = (GraveData) argument;
-                String pick = Localizer.pick("Plan odwiedzin grobów:\n", "Visit plan:\n");
+                String header = Localizer.tr("Plan odwiedzin grobów:\n", "Visit plan:\n");
                 Iterable iterable2 = data2.visits;
                 ArrayList upcomingVisits = new ArrayList();
                 for (Object candidate2 : iterable2) {
@@ -148,7 +148,7 @@ public final class GraveActions implements Function0 {
                 // Each kept visit becomes one line through ToStringTransform bound to data2. The
                 // lines are joined with newlines after the localized header and handed to
                 // GraveScreens.shareText with the context.
-                GraveScreens.shareText(ctx, pick + CollectionsKt.joinToString(upcomingVisits, "\n", "", "", -1, "...", new ToStringTransform(data2, 2)));
+                GraveScreens.shareText(ctx, header + CollectionsKt.joinToString(upcomingVisits, "\n", "", "", -1, "...", new ToStringTransform(data2, 2)));
                 break;
             case 5:
                 int none2 = GraveScreens.$stable;

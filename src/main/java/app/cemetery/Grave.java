@@ -10,7 +10,7 @@ package app.cemetery;
 
 import com.google.android.gms.internal.ads.E6;
 
-import G3.Localizer;
+import util.Localizer;
 import L1.HashUtils;
 
 import java.util.ArrayList;
@@ -163,12 +163,12 @@ public final class Grave {
 
     // Joins the non-blank section, row and number parts with ", ".
     public final String describePlace() {
-        // Each of the three parts gets a prefix from one of two forms chosen by Localizer.pick, or
+        // Each of the three parts gets a prefix from one of two forms chosen by Localizer.tr, or
         // becomes an empty string when the check on the raw field holds.
-        String sectionText = !StringsKt.isBlank(this.section) ? Localizer.pick("kw. " + this.section, "sec. " + this.section) : "";
-        String rowText = !StringsKt.isBlank(this.row) ? Localizer.pick("rz. " + this.row, "row " + this.row) : "";
+        String sectionText = !StringsKt.isBlank(this.section) ? Localizer.tr("kw. " + this.section, "sec. " + this.section) : "";
+        String rowText = !StringsKt.isBlank(this.row) ? Localizer.tr("rz. " + this.row, "row " + this.row) : "";
         Iterable<String> parts = CollectionsKt.listOf(new String[]{sectionText, rowText,
-                !StringsKt.isBlank(this.number) ? Localizer.pick("nr " + this.number, "no. " + this.number) : ""});
+                !StringsKt.isBlank(this.number) ? Localizer.tr("nr " + this.number, "no. " + this.number) : ""});
         // A second pass filters the prefixed parts, so a part that is left out also leaves no
         // stray separator; with section A, no row and number 12, only the section and number parts
         // are joined.

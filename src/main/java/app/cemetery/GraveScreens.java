@@ -54,7 +54,7 @@ import java.util.Locale;
 
 import callbacks.NoOpCallback;
 
-import ids.IdGenerator;
+import ids.UuidFactory;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -769,7 +769,7 @@ public abstract class GraveScreens {
             // all use this key, so it must not change while the form is open.
             if (value$iv == empty) {
                 if (StringsKt.isBlank(graveId)) {
-                    value$iv = IdGenerator.newId();
+                    value$iv = UuidFactory.randomUuid();
                 } else {
                     value$iv = graveId;
                 }

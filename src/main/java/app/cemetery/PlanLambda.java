@@ -15,6 +15,7 @@ import S.y3_2;
 import V.O0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import util.Localizer;
 
 public final class PlanLambda implements Function2 {
     /**
@@ -53,9 +54,9 @@ public final class PlanLambda implements Function2 {
                 if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    // The image comes from Z2.a_2.w(), and the label comes from G3.a_2.R, which is
+                    // The image comes from Z2.a_2.w(), and the label comes from Localizer.tr, which is
                     // given both language variants of the text.
-                    H1_2.a(Z2.a_2.w(), G3.a_2.R("Wyślij plan rodzinie", "Share plan"), null, 0L, composer, 0, 12);
+                    H1_2.a(Z2.a_2.w(), Localizer.tr("Wyślij plan rodzinie", "Share plan"), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 1:
@@ -66,7 +67,7 @@ public final class PlanLambda implements Function2 {
                     // Only the text and the composer carry values here; the other slots hold
                     // zeros, nulls and false, with 131070 as the last int. The currency case uses
                     // the same call shape but passes 6 instead of 0 right after the composer.
-                    y3_2.b(G3.a_2.R("Plan", "Plan"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    y3_2.b(Localizer.tr("Plan", "Plan"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -102,7 +103,7 @@ public final class PlanLambda implements Function2 {
                         // and skip the whole build.
                         e4.l_2.n = backIcon;
                     }
-                    H1_2.a(backIcon, G3.a_2.R("Wstecz", "Back"), null, 0L, composer3, 0, 12);
+                    H1_2.a(backIcon, Localizer.tr("Wstecz", "Back"), null, 0L, composer3, 0, 12);
                 }
                 return unit;
             case 3:
@@ -137,7 +138,7 @@ public final class PlanLambda implements Function2 {
                     }
                     // Unlike the other icon calls, this one passes GraveScreens.accentColor where
                     // the others pass 0L, and 3072 and 4 instead of 0 and 12 as the trailing ints.
-                    H1_2.a(closeIcon, G3.a_2.R("Usuń", "Remove"), null, GraveScreens.accentColor, composer4, 3072, 4);
+                    H1_2.a(closeIcon, Localizer.tr("Usuń", "Remove"), null, GraveScreens.accentColor, composer4, 3072, 4);
                 }
                 return unit;
             case 4:
@@ -145,7 +146,7 @@ public final class PlanLambda implements Function2 {
                 if ((((Number) changedValue).intValue() & 3) == 2 && composer5.B()) {
                     composer5.P();
                 } else {
-                    // The currency symbol is a fixed literal that does not go through G3.a_2.R,
+                    // The currency symbol is a fixed literal that does not go through Localizer.tr,
                     // and the int after the composer is 6 instead of the plan title's 0.
                     y3_2.b("zł", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }

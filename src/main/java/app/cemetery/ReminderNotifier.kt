@@ -36,7 +36,7 @@ object ReminderNotifier {
         // Notification channels exist only from Android O, so older systems need no setup.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val nm = ctx.getSystemService(NotificationManager::class.java) ?: return
-        nm.createNotificationChannel(CemeteryUtils.createChannel(Localizer.localized("Rocznice, opłaty, odwiedziny", "Anniversaries and visits")))
+        nm.createNotificationChannel(CemeteryUtils.createChannel(Localizer.tr("Rocznice, opłaty, odwiedziny", "Anniversaries and visits")))
     }
 
     /** Sprawdza zaległe sprawy i wysyła podsumowanie (raz dziennie). */
@@ -68,7 +68,7 @@ object ReminderNotifier {
             val kiedy = when (diff) { 0L -> "dziś"; 1L -> "jutro"; else -> Localizer.formatDate(r.date) }
             val nth = r.nth
             val name = r.person.givenName
-            val label = Localizer.localized(
+            val label = Localizer.tr(
                 "$nth. rocznica śmierci: $name — $kiedy",
                 "${nth}th anniversary: $name — ${Localizer.formatDate(r.date)}",
             )
@@ -83,7 +83,7 @@ object ReminderNotifier {
             if (diff > 60) continue
             val cm = g.cemetery
             val opis = if (diff < 0)
-                Localizer.localized("Opłata za grób minęła ${Localizer.formatDate(dOp)}: $cm — sprawdź w zarządzie cmentarza", "Grave fee overdue: $cm")
+                Localizer.tr("Opłata za grób minęła ${Localizer.formatDate(dOp)}: $cm — sprawdź w zarządzie cmentarza", "Grave fee overdue: $cm")
             else {
                 val kwota = g.fee
                 val tail = when {
@@ -98,7 +98,7 @@ object ReminderNotifier {
                 }
                     else -> ""
                 }
-                Localizer.localized("Opłata za grób do ${Localizer.formatDate(dOp)}: $cm$tail", "Grave fee due ${Localizer.formatDate(dOp)}: $cm")
+                Localizer.tr("Opłata za grób do ${Localizer.formatDate(dOp)}: $cm$tail", "Grave fee due ${Localizer.formatDate(dOp)}: $cm")
             }
             pozycje.add(Appointment(dOp, opis, diff < 14))
         }
@@ -116,7 +116,7 @@ object ReminderNotifier {
             val czyj = w.who
             val who = if (!czyj.isBlank()) " (${czyj})" else ""
             val when_ = if (diff == 0L) "dziś" else Localizer.formatDate(dW)
-            val tytul = Localizer.localized("$rodzaj$dla$who — $when_", "${w.kind.label()} — ${Localizer.formatDate(dW)}")
+            val tytul = Localizer.tr("$rodzaj$dla$who — $when_", "${w.kind.label()} — ${Localizer.formatDate(dW)}")
             pozycje.add(Appointment(dW, tytul, diff == 0L))
         }
 
@@ -129,7 +129,7 @@ object ReminderNotifier {
             if (dni in 0..22) {
                 val sys = ExportUtils.cleaningTasks(groby, odwiedziny, today)
                 if (sys.isNotEmpty()) {
-                    val opis = Localizer.localized("Przed 1 listopada: zaplanuj sprzątanie (${sys.size}) — ${sys.joinToString(", ") { it.cemetery }}", "Plan cleaning before 1 Nov (${sys.size})")
+                    val opis = Localizer.tr("Przed 1 listopada: zaplanuj sprzątanie (${sys.size}) — ${sys.joinToString(", ") { it.cemetery }}", "Plan cleaning before 1 Nov (${sys.size})")
                     pozycje.add(Appointment(DateFormatter.minusDays(listopad), opis, dni <= 7))
                 }
             }
@@ -150,7 +150,7 @@ object ReminderNotifier {
         // the expanded view lists each entry on its own line.
         var first: String? = posortowane[0]
         builder.title = NotificationBuilder.limit(first)
-        first = if (posortowane.size > 1) Localizer.localized("i jeszcze ${posortowane.size - 1}", "and ${posortowane.size - 1} more") else ""
+        first = if (posortowane.size > 1) Localizer.tr("i jeszcze ${posortowane.size - 1}", "and ${posortowane.size - 1} more") else ""
         builder.text = NotificationBuilder.limit(first)
         val style = BigTextStyle()
         style.bigText = NotificationBuilder.limit(posortowane.joinToString("\n"))

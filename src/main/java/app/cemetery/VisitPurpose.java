@@ -4,7 +4,7 @@
  */
 package app.cemetery;
 
-import G3.Localizer;
+import util.Localizer;
 
 public enum VisitPurpose {
     SPRZATANIE("sprzatanie", "sprzątanie", "cleaning"),
@@ -22,6 +22,6 @@ public enum VisitPurpose {
     }
 
     public final String label() {
-        return Localizer.pick(pl, en);
+        return Localizer.tr(pl, en);
     }
 }
