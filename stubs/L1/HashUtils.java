@@ -10,8 +10,18 @@ public class HashUtils {
         return (acc + (value == null ? 0 : value.hashCode())) * mult;
     }
 
+    // The same step over a long value.
+    public static int combine(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
+    }
+
     // Ends a toString builder with a last number and a tail.
     public static String finish(StringBuilder sb, int value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
+
+    // Ends a toString builder with a last text and a tail.
+    public static String finish(StringBuilder sb, String value, String tail) {
         return sb.append(value).append(tail).toString();
     }
 }

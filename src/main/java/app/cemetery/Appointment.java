@@ -6,7 +6,7 @@ package app.cemetery;
 
 import java.time.LocalDate;
 
-import hashing.HashUtils;
+import L1.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Appointment {

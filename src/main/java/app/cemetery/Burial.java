@@ -5,7 +5,6 @@
  */
 package app.cemetery;
 
-import com.google.android.gms.internal.ads.E6;
 
 import L1.HashUtils;
 
@@ -113,6 +112,6 @@ public final class Burial {
         r.append(", zmarly=");
         r.append(this.deathDate);
         r.append(", relacja=");
-        return E6.n(r, this.relation, ")");
+        return HashUtils.finish(r, this.relation, ")");
     }
 }

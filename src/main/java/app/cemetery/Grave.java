@@ -8,7 +8,6 @@
  */
 package app.cemetery;
 
-import com.google.android.gms.internal.ads.E6;
 
 import util.Localizer;
 import L1.HashUtils;
@@ -236,7 +235,7 @@ public final class Grave {
         // Folds the same twelve fields that equals compares, one per step with multiplier 31 in
         // declaration-independent argument order, and adds the notes hash last without a
         // multiplier.
-        int hash = HashUtils.combine(HashUtils.combine(E6.h(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.uuid.hashCode() * 31, 31, this.cemetery), 31, this.locality), 31, this.section), 31, this.row), 31, this.number), 31, this.coordinates), 31, this.feePaidUntil), 31, this.fee), 31, this.management), 31, this.caretaker);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.uuid.hashCode() * 31, 31, this.cemetery), 31, this.locality), 31, this.section), 31, this.row), 31, this.number), 31, this.coordinates), 31, this.feePaidUntil), 31, this.fee), 31, this.management), 31, this.caretaker);
         return this.notes.hashCode() + hash;
     }
 
@@ -267,6 +266,6 @@ public final class Grave {
         r.append(", opiekun=");
         r.append(this.caretaker);
         r.append(", uwagi=");
-        return E6.n(r, this.notes, ")");
+        return HashUtils.finish(r, this.notes, ")");
     }
 }

@@ -41,6 +41,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.gms.internal.ads.E6;
 
+import e4.ExportUtils;
 import java.io.File;
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -353,15 +354,16 @@ public abstract class GraveScreens {
             Y_2 editedVisit = (Y_2) dialogState;
             $composer.p(false);
             Intrinsics.checkNotNull(now);
-            // today is derived from now through e4.l_2.a0, and l is the day count from today to
-            // now reported by Localizer.daysBetween. Both are passed into PlanListContent.
-            LocalDate today = e4.l_2.a0(now);
-            long l = Localizer.daysBetween(today, now);
-            List upcomingPlan = d.graves;
+            // novemberFirst is the next 1 November from now (ExportUtils.nextNovemberFirst), and
+            // daysToNovemberFirst the day count from now to it (Localizer.daysBetween). Both are
+            // passed into PlanListContent.
+            LocalDate novemberFirst = ExportUtils.nextNovemberFirst(now);
+            long daysToNovemberFirst = Localizer.daysBetween(novemberFirst, now);
+            List graves = d.graves;
             List plannedVisits = d.visits;
-            // horizon is computed from the graves and the planned visits relative to now, and goes
-            // only to PlanListContent.
-            ArrayList horizon = e4.l_2.r(upcomingPlan, plannedVisits, now);
+            // cleaningTasks are computed from the graves and the planned visits relative to now, and
+            // go only to PlanListContent.
+            ArrayList cleaningTasks = ExportUtils.cleaningTasks(graves, plannedVisits, now);
             // Visits not done yet and dated today or later
             ArrayList<Object> futureVisits = new ArrayList<>();
             for (Object item : plannedVisits) {
@@ -376,9 +378,9 @@ public abstract class GraveScreens {
                     }
                 }
             }
-            // Derived from the burials and now, then passed through CollectionsKt.take with 8; the
-            // result is the second list given to PlanListContent.
-            List upcomingVisits = CollectionsKt.take(e4.l_2.K(d.burials, now), 8);
+            // The next eight anniversaries of the burials from now, the second list given to
+            // PlanListContent.
+            List anniversaries = CollectionsKt.take(ExportUtils.nextAnniversaries(d.burials, now), 8);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             D0.F_2 boxPolicy = A.r_2.e(h0.b_2.l, false);
             int boxHash = $composer.P;
@@ -406,12 +408,12 @@ public abstract class GraveScreens {
             // Ten inputs decide whether the list content is rebuilt. ($dirty & 0x380) == 256 is
             // onCommand's slot carrying its "changed" code, the same test graveForm uses for
             // onOpen.
-            boolean listChanged = $composer.e(l) | $composer.h(horizon) | $composer.h(today) | $composer.h(futureVisits)
+            boolean listChanged = $composer.e(daysToNovemberFirst) | $composer.h(cleaningTasks) | $composer.h(novemberFirst) | $composer.h(futureVisits)
                     | $composer.h(ctx) | $composer.h(d) | $composer.h(now) | $composer.h(st)
-                    | ($dirty & 0x380) == 256 | $composer.h(upcomingVisits);
+                    | ($dirty & 0x380) == 256 | $composer.h(anniversaries);
             Object rememberedValue = $composer.K();
             if (listChanged || rememberedValue == empty) {
-                PlanListContent content = new PlanListContent(futureVisits, upcomingVisits, l, horizon, today,
+                PlanListContent content = new PlanListContent(futureVisits, anniversaries, daysToNovemberFirst, cleaningTasks, novemberFirst,
                         editedVisit, ctx, d, now, st, onCommand);
                 $composer.e0(content);
                 rememberedValue = content;
@@ -1130,9 +1132,10 @@ public abstract class GraveScreens {
                     "Coordinates or map link"), null, 0, 0, $composer, 48, 56);
             $composer.U(-1016573183);
             // The status line appears only once a location is typed. Its colour comes from a
-            // second call to e4.l_2.Z on the same text, so text and colour always agree.
+            // second call to ExportUtils.parseCoordinates on the same text, so text and colour always
+            // agree.
             if (!StringsKt.isBlank(graveDetails$lambda$5(graveTemp).coordinates)) {
-                Pair coords = e4.l_2.Z(graveDetails$lambda$5(graveTemp).coordinates);
+                Pair coords = ExportUtils.parseCoordinates(graveDetails$lambda$5(graveTemp).coordinates);
                 String status;
                 if (coords != null) {
                     Object latitude = coords.getFirst();
@@ -1148,7 +1151,7 @@ public abstract class GraveScreens {
                 }
                 O0.I_2 statusStyle = ((F3_2) $composer.k(typography)).o;
                 y3_2.b(status, null,
-                        e4.l_2.Z(graveDetails$lambda$5(graveTemp).coordinates) != null ? Widgets.okColor : Widgets.errorColor,
+                        ExportUtils.parseCoordinates(graveDetails$lambda$5(graveTemp).coordinates) != null ? Widgets.okColor : Widgets.errorColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, $composer, 0, 0,
                         65530);
             }

@@ -6,7 +6,6 @@
  */
 package app.cemetery;
 
-import com.google.android.gms.internal.ads.E6;
 
 import L1.HashUtils;
 
@@ -81,7 +80,7 @@ public final class SyncRecord {
     public final int hashCode() {
         // Combines uuid, type, group, location, data and modifiedAt in that order, each step times
         // 31, then adds the hash of the deleted flag, covering every field equals compares.
-        return Boolean.hashCode(this.deleted) + E6.h((this.data.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(this.uuid.hashCode() * 31, 31, this.type), 31, this.group), 31, this.location)) * 31, 31, this.modifiedAt);
+        return Boolean.hashCode(this.deleted) + HashUtils.combine((this.data.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(this.uuid.hashCode() * 31, 31, this.type), 31, this.group), 31, this.location)) * 31, 31, this.modifiedAt);
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.cemetery;
 
-import hashing.HashUtils;
+import L1.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Visit {
