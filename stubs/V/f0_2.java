@@ -6,7 +6,7 @@ package V;
 
 import java.util.Objects;
 
-public class f0_2 implements compose.MutableState {
+public class f0_2 implements V.MutableState {
     private Object value;
 
     public f0_2(Object value) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class p_2 implements compose.UiComposer {
+public class p_2 implements V.Composer {
     // Every node is created anew in each composition.
     public boolean O = true;
     // Hash of the current group's key path.

@@ -29,16 +29,16 @@ import ids.UuidFactory;
 import util.Localizer;
 
 public final class SectionContent implements Function2, Function0 {
-    public final V.Y_2 name;
-    public final V.Y_2 birth;
-    public final V.Y_2 death;
-    public final V.Y_2 relation;
-    public final V.Y_2 graveTemp;
-    public final V.Y_2 feeStr;
+    public final V.MutableState name;
+    public final V.MutableState birth;
+    public final V.MutableState death;
+    public final V.MutableState relation;
+    public final V.MutableState graveTemp;
+    public final V.MutableState feeStr;
     public final String key;
     public final GraveStore store;
 
-    public SectionContent(V.Y_2 name, V.Y_2 birth, V.Y_2 death, V.Y_2 relation, V.Y_2 graveTemp, V.Y_2 feeStr, String key,
+    public SectionContent(V.MutableState name, V.MutableState birth, V.MutableState death, V.MutableState relation, V.MutableState graveTemp, V.MutableState feeStr, String key,
             GraveStore store) {
         this.name = name;
         this.birth = birth;
@@ -59,18 +59,18 @@ public final class SectionContent implements Function2, Function0 {
         }
         GraveScreenLambdas.burialHeader.invoke(composer, 0);
         // FieldUpdater 28 keeps at most 80 characters, 29 at most 10: a date or just a year.
-        Widgets.textField((String) this.name.getValue(), new FieldUpdater((compose.MutableState) this.name, 28),
+        Widgets.textField((String) this.name.getValue(), new FieldUpdater((V.MutableState) this.name, 28),
                 Localizer.tr("Imi\u0119 i nazwisko", "Name"), null, 0, 0, composer, 48, 56);
         LinearLayout dates = new LinearLayout(composer.context);
         dates.setOrientation(LinearLayout.HORIZONTAL);
         composer.startNode(dates);
         A.B_2.b().apply(dates);
-        Widgets.textField((String) this.birth.getValue(), new FieldUpdater((compose.MutableState) this.birth, 29),
+        Widgets.textField((String) this.birth.getValue(), new FieldUpdater((V.MutableState) this.birth, 29),
                 Localizer.tr("Urodzony (rok lub rrrr-mm-dd)", "Born"), A.s0_2.a(A.t0_2.a, h0.l_2.a), 0, 0, composer, 48, 48);
-        Widgets.textField((String) this.death.getValue(), new FieldUpdater((compose.MutableState) this.death, 29),
+        Widgets.textField((String) this.death.getValue(), new FieldUpdater((V.MutableState) this.death, 29),
                 Localizer.tr("Zmar\u0142y (rok lub rrrr-mm-dd)", "Died"), A.s0_2.a(A.t0_2.a, h0.l_2.a), 0, 0, composer, 48, 48);
         composer.r();
-        Widgets.textField((String) this.relation.getValue(), new FieldUpdater((compose.MutableState) this.relation, 28),
+        Widgets.textField((String) this.relation.getValue(), new FieldUpdater((V.MutableState) this.relation, 28),
                 Localizer.tr("Kim by\u0142(a) dla rodziny (np. dziadek)", "Relation"), null, 0, 0, composer, 48, 56);
         // Enabled once a name is typed.
         boolean canAdd = !StringsKt.isBlank((String) this.name.getValue());
@@ -104,7 +104,7 @@ public final class SectionContent implements Function2, Function0 {
         return Unit.INSTANCE;
     }
 
-    private static String text(V.Y_2 state) {
+    private static String text(V.MutableState state) {
         Object value = state.getValue();
         return value == null ? "" : (String) value;
     }

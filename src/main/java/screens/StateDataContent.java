@@ -50,7 +50,7 @@ public final class StateDataContent implements Function2, DatePicker.OnDateChang
         }
         switch (this.kind) {
             case 3: {
-                compose.MutableState draft = (compose.MutableState) this.state;
+                V.MutableState draft = (V.MutableState) this.state;
                 Visit visit = (Visit) draft.getValue();
                 if (visit == null) {
                     return Unit.INSTANCE;

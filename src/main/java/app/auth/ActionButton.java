@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.Buttons;
-import compose.UiComposer;
+import V.Composer;
 import composable.ComposableBody;
 
 /**
@@ -29,7 +29,7 @@ public final class ActionButton implements Function2 {
       // Any variant other than 0 or 1, negative ones included, falls through to the reset label.
       switch (variant) {
          case 0:
-            UiComposer primaryComposer = (UiComposer)composerArg;
+            Composer primaryComposer = (Composer)composerArg;
             // Same skip rule in every branch: when the low two bits of changedArg equal 2 and the
             // composer is skipping, nothing is emitted. For example, changedArg 2 while skipping
             // reaches skipGroup, and changedArg 0 emits the button.
@@ -44,7 +44,7 @@ public final class ActionButton implements Function2 {
 
             return Unit.INSTANCE;
          case 1:
-            UiComposer toggleComposer = (UiComposer)composerArg;
+            Composer toggleComposer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) != 2 || !toggleComposer.isSkipping()) {
                ComposableBody toggleLabel = AuthButtonLabels.toggleLabel;
                Buttons.textButton(
@@ -56,7 +56,7 @@ public final class ActionButton implements Function2 {
 
             return Unit.INSTANCE;
          default:
-            UiComposer resetComposer = (UiComposer)composerArg;
+            Composer resetComposer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) != 2 || !resetComposer.isSkipping()) {
                // Unlike the two branches above, this label comes from ResetButtonLabels rather
                // than AuthButtonLabels.

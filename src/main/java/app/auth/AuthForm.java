@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.nd;
 
-import compose.MutableState;
+import V.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import material.Buttons;
-import compose.UiComposer;
-import compose.MutableState;
+import V.Composer;
+import V.MutableState;
 import compose.RememberSentinel;
 import composable.ComposableBodies;
 import composable.ComposableBody;
@@ -82,7 +82,7 @@ public final class AuthScreen implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // The body runs unless the low two bits of changedArg equal 2 and the composer reports
       // skipping. For example, 6 while skipping (6 & 3 = 2) goes to skipGroup, while 1 always runs
       // the body.

@@ -4,7 +4,7 @@
  */
 package app.auth;
 
-import compose.MutableState;
+import V.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import effects.DisposeHandle;
 import kotlin.Unit;

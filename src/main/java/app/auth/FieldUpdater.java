@@ -9,7 +9,7 @@
 package app.auth;
 
 import kotlin.Unit;
-import compose.MutableState;
+import V.MutableState;
 import app.cemetery.Grave;
 import app.cemetery.GraveScreens;
 import app.cemetery.Visit;

@@ -11,7 +11,7 @@ package app.auth;
 
 import S.y3_2;
 
-import compose.MutableState;
+import V.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.Localizer;

@@ -4,7 +4,7 @@
  */
 package app.auth;
 
-import compose.MutableState;
+import V.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -25,7 +25,7 @@ import S.y3_2;
 
 import V.O0_2;
 import V.Q0_2;
-import V.Y_2;
+import V.MutableState;
 import V.f0_2;
 import V.i0_2;
 import V.m0_2;
@@ -351,7 +351,7 @@ public abstract class GraveScreens {
                 dialogState = V.d_2.K(null, policy);
                 $composer.e0(dialogState);
             }
-            Y_2 editedVisit = (Y_2) dialogState;
+            MutableState editedVisit = (MutableState) dialogState;
             $composer.p(false);
             Intrinsics.checkNotNull(now);
             // novemberFirst is the next 1 November from now (ExportUtils.nextNovemberFirst), and
@@ -500,7 +500,7 @@ public abstract class GraveScreens {
                     draftState = V.d_2.K(okCb, policy);
                     $composer.e0(draftState);
                 }
-                Y_2 draft = (Y_2) draftState;
+                MutableState draft = (MutableState) draftState;
                 Object dismiss = L1.a_2.b($composer, false, -777033885);
                 if (dismiss == empty) {
                     // Dismissing only touches editedVisit (StateAction code 15), so closing the
@@ -642,7 +642,7 @@ public abstract class GraveScreens {
                 rememberedValue = V.d_2.K(st.prefs.getBoolean("przypominaj", true), V.S_2.q);
                 $composer.e0(rememberedValue);
             }
-            Y_2 remind = (Y_2) rememberedValue;
+            MutableState remind = (MutableState) rememberedValue;
             $composer.p(false);
             D1.B_2 open = new D1.B_2(4);
             $composer.U(1779688673);
@@ -791,7 +791,7 @@ public abstract class GraveScreens {
                 $composer.e0(state);
                 rememberedValue$iv = state;
             }
-            Y_2 graveTemp = (Y_2) rememberedValue$iv;
+            MutableState graveTemp = (MutableState) rememberedValue$iv;
             Object feeState = L1.a_2.b($composer, false, 1542084973);
             if (feeState == empty) {
                 // The fee is kept in grosze; shown as whole zloty or with two decimals and a comma
@@ -816,7 +816,7 @@ public abstract class GraveScreens {
                 feeState = V.d_2.K(feeText, policy);
                 $composer.e0(feeState);
             }
-            Y_2 feeStr = (Y_2) feeState;
+            MutableState feeStr = (MutableState) feeState;
             Object reloadState = L1.a_2.b($composer, false, 1542087037);
             if (reloadState == empty) {
                 // A counter that starts at 0; the photo block below is keyed on its value.
@@ -831,25 +831,25 @@ public abstract class GraveScreens {
                 cemeteryState = V.d_2.K("", policy);
                 $composer.e0(cemeteryState);
             }
-            Y_2 cemetery = (Y_2) cemeteryState;
+            MutableState cemetery = (MutableState) cemeteryState;
             Object sectionState = L1.a_2.b($composer, false, 1542090011);
             if (sectionState == empty) {
                 sectionState = V.d_2.K("", policy);
                 $composer.e0(sectionState);
             }
-            Y_2 section = (Y_2) sectionState;
+            MutableState section = (MutableState) sectionState;
             Object rowState = L1.a_2.b($composer, false, 1542091387);
             if (rowState == empty) {
                 rowState = V.d_2.K("", policy);
                 $composer.e0(rowState);
             }
-            Y_2 row = (Y_2) rowState;
+            MutableState row = (MutableState) rowState;
             Object numberState = L1.a_2.b($composer, false, 1542092795);
             if (numberState == empty) {
                 numberState = V.d_2.K("", policy);
                 $composer.e0(numberState);
             }
-            Y_2 number = (Y_2) numberState;
+            MutableState number = (MutableState) numberState;
             Object tempState = L1.a_2.b($composer, false, 1542094539);
             if (tempState == empty) {
                 // The capture target is always the same file, cache/eksport/grob.jpg. Each capture
@@ -1043,7 +1043,7 @@ public abstract class GraveScreens {
             $composer.U(-1016596608);
             Object cemeterySetter = $composer.K();
             if (cemeterySetter == empty) {
-                cemeterySetter = new FieldUpdater((compose.MutableState) graveTemp, 19);
+                cemeterySetter = new FieldUpdater((V.MutableState) graveTemp, 19);
                 $composer.e0(cemeterySetter);
             }
             Function1 onCemetery = (Function1) cemeterySetter;
@@ -1054,7 +1054,7 @@ public abstract class GraveScreens {
             $composer.U(-1016593757);
             Object townSetter = $composer.K();
             if (townSetter == empty) {
-                townSetter = new FieldUpdater((compose.MutableState) graveTemp, 20);
+                townSetter = new FieldUpdater((V.MutableState) graveTemp, 20);
                 $composer.e0(townSetter);
             }
             Function1 onTown = (Function1) townSetter;
@@ -1088,7 +1088,7 @@ public abstract class GraveScreens {
             $composer.U(1848746270);
             Object sectionSetter = $composer.K();
             if (sectionSetter == empty) {
-                sectionSetter = new FieldUpdater((compose.MutableState) graveTemp, 21);
+                sectionSetter = new FieldUpdater((V.MutableState) graveTemp, 21);
                 $composer.e0(sectionSetter);
             }
             Function1 onSection = (Function1) sectionSetter;
@@ -1099,7 +1099,7 @@ public abstract class GraveScreens {
             $composer.U(1848749947);
             Object rowSetter = $composer.K();
             if (rowSetter == empty) {
-                rowSetter = new FieldUpdater((compose.MutableState) graveTemp, 22);
+                rowSetter = new FieldUpdater((V.MutableState) graveTemp, 22);
                 $composer.e0(rowSetter);
             }
             Function1 onRow = (Function1) rowSetter;
@@ -1110,7 +1110,7 @@ public abstract class GraveScreens {
             $composer.U(1848752860);
             Object numberSetter = $composer.K();
             if (numberSetter == empty) {
-                numberSetter = new FieldUpdater((compose.MutableState) graveTemp, 23);
+                numberSetter = new FieldUpdater((V.MutableState) graveTemp, 23);
                 $composer.e0(numberSetter);
             }
             Function1 onNumber = (Function1) numberSetter;
@@ -1122,7 +1122,7 @@ public abstract class GraveScreens {
             $composer.U(-1016578588);
             Object locationSetter = $composer.K();
             if (locationSetter == empty) {
-                locationSetter = new FieldUpdater((compose.MutableState) graveTemp, 24);
+                locationSetter = new FieldUpdater((V.MutableState) graveTemp, 24);
                 $composer.e0(locationSetter);
             }
             Function1 onLocation = (Function1) locationSetter;
@@ -1303,7 +1303,7 @@ public abstract class GraveScreens {
             $composer.U(1848829014);
             Object paidUntilSetter = $composer.K();
             if (paidUntilSetter == empty) {
-                paidUntilSetter = new FieldUpdater((compose.MutableState) graveTemp, 14);
+                paidUntilSetter = new FieldUpdater((V.MutableState) graveTemp, 14);
                 $composer.e0(paidUntilSetter);
             }
             Function1 onPaidUntil = (Function1) paidUntilSetter;
@@ -1316,7 +1316,7 @@ public abstract class GraveScreens {
             $composer.U(1848832196);
             Object amountSetter = $composer.K();
             if (amountSetter == empty) {
-                amountSetter = new FieldUpdater((compose.MutableState) feeStr, 15);
+                amountSetter = new FieldUpdater((V.MutableState) feeStr, 15);
                 $composer.e0(amountSetter);
             }
             Function1 onAmount = (Function1) amountSetter;
@@ -1328,7 +1328,7 @@ public abstract class GraveScreens {
             $composer.U(-1016500065);
             Object officeSetter = $composer.K();
             if (officeSetter == empty) {
-                officeSetter = new FieldUpdater((compose.MutableState) graveTemp, 16);
+                officeSetter = new FieldUpdater((V.MutableState) graveTemp, 16);
                 $composer.e0(officeSetter);
             }
             Function1 onOffice = (Function1) officeSetter;
@@ -1340,7 +1340,7 @@ public abstract class GraveScreens {
             $composer.U(-1016496129);
             Object caretakerSetter = $composer.K();
             if (caretakerSetter == empty) {
-                caretakerSetter = new FieldUpdater((compose.MutableState) graveTemp, 17);
+                caretakerSetter = new FieldUpdater((V.MutableState) graveTemp, 17);
                 $composer.e0(caretakerSetter);
             }
             Function1 onCaretaker = (Function1) caretakerSetter;
@@ -1351,7 +1351,7 @@ public abstract class GraveScreens {
             $composer.U(-1016493122);
             Object notesSetter = $composer.K();
             if (notesSetter == empty) {
-                notesSetter = new FieldUpdater((compose.MutableState) graveTemp, 18);
+                notesSetter = new FieldUpdater((V.MutableState) graveTemp, 18);
                 $composer.e0(notesSetter);
             }
             Function1 onNotes = (Function1) notesSetter;
@@ -1393,12 +1393,12 @@ public abstract class GraveScreens {
      * Reads the current edited Grave from its state. Each field below reads through it, so it
      * always returns the latest edit.
      */
-    public static final Grave graveDetails$lambda$5(Y_2 st) {
+    public static final Grave graveDetails$lambda$5(MutableState st) {
         return (Grave) st.getValue();
     }
 
     /** Saves the edited grave with a trimmed cemetery name and the fee parsed into grosze. */
-    public static final void graveDetails$saveFee(GraveStore st, Y_2 graveTemp, Y_2 feeStr) {
+    public static final void graveDetails$saveFee(GraveStore st, MutableState graveTemp, MutableState feeStr) {
         Grave value = (Grave) graveTemp.getValue();
         String trimmedCemetery = StringsKt.trim(((Grave) graveTemp.getValue()).cemetery).toString();
         String feeText = (String) feeStr.getValue();

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import com.google.android.gms.internal.ads.nd;
 
-import V.Y_2;
+import V.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.auth.ActionButton;
@@ -33,7 +33,6 @@ import app.auth.GraveActions;
 import app.auth.LabelContent;
 import app.auth.ModeResetAction;
 import app.auth.SyncRepository;
-import compose.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,9 +49,9 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
     public static final String[] TABS = {"groby", "plan", "ustawienia", "konto"};
     public final GraveStore store;
     public final nd account;
-    public final Y_2 tab;
-    public final Y_2 open;
-    public final Y_2 theme;
+    public final MutableState tab;
+    public final MutableState open;
+    public final MutableState theme;
     public final String label;
     public final int kind;
 
@@ -60,7 +59,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
         this(store, account, null, null, null, null, 0);
     }
 
-    public GravesApp(GraveStore store, nd account, Y_2 tab, Y_2 open, Y_2 theme, String label, int kind) {
+    public GravesApp(GraveStore store, nd account, MutableState tab, MutableState open, MutableState theme, String label, int kind) {
         this.store = store;
         this.account = account;
         this.tab = tab;
@@ -76,8 +75,8 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
     public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         composer.U(1);
-        Y_2 tab = remembered(composer, "groby");
-        Y_2 open = remembered(composer, "");
+        MutableState tab = remembered(composer, "groby");
+        MutableState open = remembered(composer, "");
         // Read from the preferences only the first time, so not through remembered.
         Object themeState = composer.K();
         if (themeState == V.l_2.a) {
@@ -85,7 +84,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
             composer.e0(themeState);
         }
         composer.p(false);
-        Y_2 theme = (Y_2) themeState;
+        MutableState theme = (MutableState) themeState;
         applyTheme(composer.context, (ThemeMode) theme.getValue());
         GraveData data = GraveStore.collectLocal((Map) store.store.records.getValue());
         String[] labels = {Localizer.tr("Groby", "Graves"), Localizer.tr("Plan", "Plan"),
@@ -116,7 +115,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
 
     // The settings tab: the reminder switch, the PDF report, the JSON backup, demo data (not while a
     // sync runs), and the language and theme buttons, each showing its options until one is chosen.
-    private void settings(V.p_2 composer, Y_2 tab, Y_2 theme, GraveData data) {
+    private void settings(V.p_2 composer, MutableState tab, MutableState theme, GraveData data) {
         Context ctx = composer.context;
         GraveScreens.reminderSettings(store, composer, 0);
         S.J2.b(new ExportAction(ctx, 9, data), null, true, null, null, null, null, null, null, PlanComposables.lambda19,
@@ -126,8 +125,8 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
         button(composer, new ExportAction(store.sync.appState, 3, new ExportAction(store, 6, tab)),
                 Localizer.tr("Dane przykładowe", "Demo data"));
         ThemeStore themes = new ThemeStore(ctx);
-        Y_2 languages = remembered(composer, false);
-        Y_2 themeModes = remembered(composer, false);
+        MutableState languages = remembered(composer, false);
+        MutableState themeModes = remembered(composer, false);
         button(composer, new StateAction(languages, 0), Localizer.tr("Język", "Language"));
         if ((Boolean) languages.getValue()) {
             String[] tags = {"", "pl", "en"};
@@ -235,13 +234,13 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
     }
 
     // A state kept in the composer's next slot, made with initial the first time.
-    private static Y_2 remembered(V.p_2 composer, Object initial) {
+    private static MutableState remembered(V.p_2 composer, Object initial) {
         Object state = composer.K();
         if (state == V.l_2.a) {
             state = V.d_2.K(initial, V.S_2.q);
             composer.e0(state);
         }
-        return (Y_2) state;
+        return (MutableState) state;
     }
 
     private void button(V.p_2 composer, Object onClick, String text) {

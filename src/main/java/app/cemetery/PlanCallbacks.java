@@ -8,7 +8,7 @@
  */
 package app.cemetery;
 
-import V.Y_2;
+import V.MutableState;
 import V.c0_2;
 
 import android.content.Context;
@@ -54,7 +54,7 @@ public final class PlanCallbacks implements Function1 {
      * Sets kind to 2 and spreads the inputs over the general fields: extra holds the context,
      * subject the permission launcher and argument the enabled state.
      */
-    public PlanCallbacks(final GraveStore store, final Context context, final e.f_2 permissionLauncher, final Y_2 enabledState) {
+    public PlanCallbacks(final GraveStore store, final Context context, final e.f_2 permissionLauncher, final MutableState enabledState) {
         this.kind = 2;
         this.store = store;
         this.extra = context;
@@ -147,7 +147,7 @@ public final class PlanCallbacks implements Function1 {
                 default: {
                     final Boolean enabled = (Boolean) value;
                     final boolean booleanValue = enabled;
-                    ((Y_2) this.argument).setValue(enabled);
+                    ((MutableState) this.argument).setValue(enabled);
                     // The preference is written and the alarm rescheduled whether the switch is
                     // turned on or off; only the permission request depends on the value.
                     this.store.prefs.edit().putBoolean("przypominaj", booleanValue).apply();

@@ -30,10 +30,10 @@ public final class PlanHeaderContent implements Function2 {
     public final ArrayList graves;
     public final LocalDate novemberFirst;
     /** The plan dialog's editedVisit state. */
-    public final V.Y_2 state;
+    public final V.MutableState state;
     public final int kind;
 
-    public PlanHeaderContent(long days, ArrayList graves, LocalDate novemberFirst, V.Y_2 state, int kind) {
+    public PlanHeaderContent(long days, ArrayList graves, LocalDate novemberFirst, V.MutableState state, int kind) {
         this.days = days;
         this.graves = graves;
         this.novemberFirst = novemberFirst;

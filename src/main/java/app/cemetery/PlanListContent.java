@@ -9,7 +9,7 @@ package app.cemetery;
 
 import D.e0_2;
 
-import V.Y_2;
+import V.MutableState;
 
 import android.content.Context;
 
@@ -29,14 +29,14 @@ public final class PlanListContent implements Function1 {
     public final long headerValue;
     public final ArrayList headerItems;
     public final LocalDate headerDate;
-    public final Y_2 state;
+    public final MutableState state;
     public final Context context;
     public final GraveData data;
     public final LocalDate date;
     public final GraveStore store;
     public final Function1 onAction;
 
-    public PlanListContent(final ArrayList planItems, final List extraItems, final long headerValue, final ArrayList headerItems, final LocalDate headerDate, final Y_2 state, final Context context, final GraveData data, final LocalDate date, final GraveStore store, final Function1 onAction) {
+    public PlanListContent(final ArrayList planItems, final List extraItems, final long headerValue, final ArrayList headerItems, final LocalDate headerDate, final MutableState state, final Context context, final GraveData data, final LocalDate date, final GraveStore store, final Function1 onAction) {
         this.planItems = planItems;
         this.extraItems = extraItems;
         this.headerValue = headerValue;
@@ -58,7 +58,7 @@ public final class PlanListContent implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         final ArrayList headerItems = this.headerItems;
         final long headerValue = this.headerValue;
-        final Y_2 state = this.state;
+        final MutableState state = this.state;
         // The header gets headerValue, headerItems, headerDate, the shared state and kind 1, and
         // it is added on every call, even for an empty plan.
         final PlanHeaderContent header = new PlanHeaderContent(headerValue, headerItems, headerDate, state, 1);
