@@ -59,18 +59,18 @@ public final class SectionContent implements Function2, Function0 {
         }
         GraveScreenLambdas.burialHeader.invoke(composer, 0);
         // FieldUpdater 28 keeps at most 80 characters, 29 at most 10: a date or just a year.
-        Widgets.textField((String) this.name.getValue(), new FieldUpdater((V.MutableState) this.name, 28),
+        Widgets.textField((String) this.name.getValue(), new FieldUpdater(this.name, 28),
                 Localizer.tr("Imi\u0119 i nazwisko", "Name"), null, 0, 0, composer, 48, 56);
         LinearLayout dates = new LinearLayout(composer.context);
         dates.setOrientation(LinearLayout.HORIZONTAL);
         composer.startNode(dates);
         A.B_2.b().apply(dates);
-        Widgets.textField((String) this.birth.getValue(), new FieldUpdater((V.MutableState) this.birth, 29),
+        Widgets.textField((String) this.birth.getValue(), new FieldUpdater(this.birth, 29),
                 Localizer.tr("Urodzony (rok lub rrrr-mm-dd)", "Born"), A.s0_2.a(A.t0_2.a, h0.l_2.a), 0, 0, composer, 48, 48);
-        Widgets.textField((String) this.death.getValue(), new FieldUpdater((V.MutableState) this.death, 29),
+        Widgets.textField((String) this.death.getValue(), new FieldUpdater(this.death, 29),
                 Localizer.tr("Zmar\u0142y (rok lub rrrr-mm-dd)", "Died"), A.s0_2.a(A.t0_2.a, h0.l_2.a), 0, 0, composer, 48, 48);
         composer.r();
-        Widgets.textField((String) this.relation.getValue(), new FieldUpdater((V.MutableState) this.relation, 28),
+        Widgets.textField((String) this.relation.getValue(), new FieldUpdater(this.relation, 28),
                 Localizer.tr("Kim by\u0142(a) dla rodziny (np. dziadek)", "Relation"), null, 0, 0, composer, 48, 56);
         // Enabled once a name is typed.
         boolean canAdd = !StringsKt.isBlank((String) this.name.getValue());

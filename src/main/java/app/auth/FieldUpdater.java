@@ -35,7 +35,6 @@ public final class FieldUpdater implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Unit unit = Unit.INSTANCE;
       MutableState state = this.state$delegate;
       // Each case casts value to the type that case expects. A mismatch throws ClassCastException
       // before anything is written.
@@ -46,31 +45,31 @@ public final class FieldUpdater implements Function1 {
                // The value passes through StringsKt.trim and then toString before it is stored.
                // Case 8 does the same; the plain text cases store the raw value.
                state.setValue(StringsKt.trim(text).toString());
-               return unit;
+               return Unit.INSTANCE;
             }
          case 1:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 2:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 3:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 4:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 5:
             {
@@ -78,7 +77,7 @@ public final class FieldUpdater implements Function1 {
                // received.
                Boolean flag = (Boolean)value;
                state.setValue(flag);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 6:
             {
@@ -97,49 +96,49 @@ public final class FieldUpdater implements Function1 {
                }
                String digits = builder.toString();
                state.setValue(StringsKt.take(digits, 6));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 7:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 8:
             {
                String text = (String)value;
                state.setValue(StringsKt.trim(text).toString());
-               return unit;
+               return Unit.INSTANCE;
             }
          case 9:
             {
                Float number = (Float)value;
                state.setValue(number);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 10:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 11:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 12:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 13:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 14:
             {
@@ -149,13 +148,13 @@ public final class FieldUpdater implements Function1 {
                // Unlike cases 16–24, this text is not passed through take.
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, text, 0L,
                      null, null, null, 3967));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 15:
             {
                String text = (String)value;
                state.setValue(text);
-               return unit;
+               return Unit.INSTANCE;
             }
          case 16:
             {
@@ -165,63 +164,63 @@ public final class FieldUpdater implements Function1 {
                // order) and the trailing int.
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
                      StringsKt.take(text, 120), null, null, 3583));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 17:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
                      null, StringsKt.take(text, 60), null, 3071));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 18:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null, null, null, 0L,
                      null, null, StringsKt.take(text, 400), 2047));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 19:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, StringsKt.take(text, 80), null, null, null, null,
                      null, null, 0L, null, null, null, 4093));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 20:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, StringsKt.take(text, 60), null, null, null,
                      null, null, 0L, null, null, null, 4091));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 21:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, StringsKt.take(text, 12), null, null,
                      null, null, 0L, null, null, null, 4087));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 22:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, StringsKt.take(text, 12), null,
                      null, null, 0L, null, null, null, 4079));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 23:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, StringsKt.take(text, 12),
                      null, null, 0L, null, null, null, 4063));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 24:
             {
                String text = (String)value;
                state.setValue(Grave.copy$default((Grave)state.getValue(), null, null, null, null, null, null,
                      StringsKt.take(text, 200), null, 0L, null, null, null, 4031));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 25:
             {
@@ -231,21 +230,21 @@ public final class FieldUpdater implements Function1 {
                // case stores the text with no take limit, while cases 26 and 27 apply limits 60
                // and 200.
                state.setValue(Visit.copy((Visit)state.getValue(), null, text, null, null, null, false, 123));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 26:
             {
                String text = (String)value;
                int stability = GraveScreens.$stable;
                state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, StringsKt.take(text, 60), null, false, 111));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 27:
             {
                String text = (String)value;
                int stability = GraveScreens.$stable;
                state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, null, StringsKt.take(text, 200), false, 95));
-               return unit;
+               return Unit.INSTANCE;
             }
          case 28:
             {
@@ -254,7 +253,7 @@ public final class FieldUpdater implements Function1 {
                String clipped = StringsKt.take(text, 80);
                int stability = GraveScreens.$stable;
                state.setValue(clipped);
-               return unit;
+               return Unit.INSTANCE;
             }
          // The default branch handles case 29, every higher variant and any negative one. It
          // stores a plain String after take with limit 10.
@@ -264,7 +263,7 @@ public final class FieldUpdater implements Function1 {
                String clipped = StringsKt.take(text, 10);
                int stability = GraveScreens.$stable;
                state.setValue(clipped);
-               return unit;
+               return Unit.INSTANCE;
             }
       }
    }

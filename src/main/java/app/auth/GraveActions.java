@@ -56,7 +56,6 @@ public final class GraveActions implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        Unit unitValue = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         Object subject = this.subject;
@@ -81,7 +80,7 @@ public final class GraveActions implements Function0 {
                 // Builds grave data from the store's state map; the grave's burials and visits are
                 // looked up in it.
                 GraveData collectLocal = GraveStore.collectLocal((Map) ((StateHolder) graveStore.store.state).getValue());
-                Iterator burialIterator = ((ArrayList) collectLocal.burialsOf(id)).iterator();
+                Iterator burialIterator = collectLocal.burialsOf(id).iterator();
                 // Every burial tied to the grave, and then every visit whose grave field equals
                 // id, has its version bumped before anything happens to the grave itself.
                 while (burialIterator.hasNext()) {
@@ -180,7 +179,7 @@ public final class GraveActions implements Function0 {
                 cancel.setValue(Boolean.FALSE);
                 break;
         }
-        return unitValue;
+        return Unit.INSTANCE;
     }
 
     /**

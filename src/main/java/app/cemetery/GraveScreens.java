@@ -45,7 +45,6 @@ import e4.ExportUtils;
 import java.io.File;
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.chrono.ChronoLocalDate;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.Temporal;
 import java.util.ArrayList;
@@ -373,7 +372,7 @@ public abstract class GraveScreens {
                     // A visit dated today is kept because isBefore is false for equal dates. A
                     // visit whose date fails to parse is dropped, as is any visit already marked
                     // done.
-                    if (visitDate != null && !visitDate.isBefore((ChronoLocalDate) now)) {
+                    if (visitDate != null && !visitDate.isBefore(now)) {
                         futureVisits.add(item);
                     }
                 }
@@ -1043,7 +1042,7 @@ public abstract class GraveScreens {
             $composer.U(-1016596608);
             Object cemeterySetter = $composer.K();
             if (cemeterySetter == empty) {
-                cemeterySetter = new FieldUpdater((V.MutableState) graveTemp, 19);
+                cemeterySetter = new FieldUpdater(graveTemp, 19);
                 $composer.e0(cemeterySetter);
             }
             Function1 onCemetery = (Function1) cemeterySetter;
@@ -1054,7 +1053,7 @@ public abstract class GraveScreens {
             $composer.U(-1016593757);
             Object townSetter = $composer.K();
             if (townSetter == empty) {
-                townSetter = new FieldUpdater((V.MutableState) graveTemp, 20);
+                townSetter = new FieldUpdater(graveTemp, 20);
                 $composer.e0(townSetter);
             }
             Function1 onTown = (Function1) townSetter;
@@ -1088,7 +1087,7 @@ public abstract class GraveScreens {
             $composer.U(1848746270);
             Object sectionSetter = $composer.K();
             if (sectionSetter == empty) {
-                sectionSetter = new FieldUpdater((V.MutableState) graveTemp, 21);
+                sectionSetter = new FieldUpdater(graveTemp, 21);
                 $composer.e0(sectionSetter);
             }
             Function1 onSection = (Function1) sectionSetter;
@@ -1099,7 +1098,7 @@ public abstract class GraveScreens {
             $composer.U(1848749947);
             Object rowSetter = $composer.K();
             if (rowSetter == empty) {
-                rowSetter = new FieldUpdater((V.MutableState) graveTemp, 22);
+                rowSetter = new FieldUpdater(graveTemp, 22);
                 $composer.e0(rowSetter);
             }
             Function1 onRow = (Function1) rowSetter;
@@ -1110,7 +1109,7 @@ public abstract class GraveScreens {
             $composer.U(1848752860);
             Object numberSetter = $composer.K();
             if (numberSetter == empty) {
-                numberSetter = new FieldUpdater((V.MutableState) graveTemp, 23);
+                numberSetter = new FieldUpdater(graveTemp, 23);
                 $composer.e0(numberSetter);
             }
             Function1 onNumber = (Function1) numberSetter;
@@ -1122,7 +1121,7 @@ public abstract class GraveScreens {
             $composer.U(-1016578588);
             Object locationSetter = $composer.K();
             if (locationSetter == empty) {
-                locationSetter = new FieldUpdater((V.MutableState) graveTemp, 24);
+                locationSetter = new FieldUpdater(graveTemp, 24);
                 $composer.e0(locationSetter);
             }
             Function1 onLocation = (Function1) locationSetter;
@@ -1303,7 +1302,7 @@ public abstract class GraveScreens {
             $composer.U(1848829014);
             Object paidUntilSetter = $composer.K();
             if (paidUntilSetter == empty) {
-                paidUntilSetter = new FieldUpdater((V.MutableState) graveTemp, 14);
+                paidUntilSetter = new FieldUpdater(graveTemp, 14);
                 $composer.e0(paidUntilSetter);
             }
             Function1 onPaidUntil = (Function1) paidUntilSetter;
@@ -1316,7 +1315,7 @@ public abstract class GraveScreens {
             $composer.U(1848832196);
             Object amountSetter = $composer.K();
             if (amountSetter == empty) {
-                amountSetter = new FieldUpdater((V.MutableState) feeStr, 15);
+                amountSetter = new FieldUpdater(feeStr, 15);
                 $composer.e0(amountSetter);
             }
             Function1 onAmount = (Function1) amountSetter;
@@ -1328,7 +1327,7 @@ public abstract class GraveScreens {
             $composer.U(-1016500065);
             Object officeSetter = $composer.K();
             if (officeSetter == empty) {
-                officeSetter = new FieldUpdater((V.MutableState) graveTemp, 16);
+                officeSetter = new FieldUpdater(graveTemp, 16);
                 $composer.e0(officeSetter);
             }
             Function1 onOffice = (Function1) officeSetter;
@@ -1340,7 +1339,7 @@ public abstract class GraveScreens {
             $composer.U(-1016496129);
             Object caretakerSetter = $composer.K();
             if (caretakerSetter == empty) {
-                caretakerSetter = new FieldUpdater((V.MutableState) graveTemp, 17);
+                caretakerSetter = new FieldUpdater(graveTemp, 17);
                 $composer.e0(caretakerSetter);
             }
             Function1 onCaretaker = (Function1) caretakerSetter;
@@ -1351,7 +1350,7 @@ public abstract class GraveScreens {
             $composer.U(-1016493122);
             Object notesSetter = $composer.K();
             if (notesSetter == empty) {
-                notesSetter = new FieldUpdater((V.MutableState) graveTemp, 18);
+                notesSetter = new FieldUpdater(graveTemp, 18);
                 $composer.e0(notesSetter);
             }
             Function1 onNotes = (Function1) notesSetter;

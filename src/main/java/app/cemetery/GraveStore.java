@@ -107,19 +107,18 @@ public final class GraveStore {
             String died1 = CemeteryUtils.plusDays4(CemeteryUtils.minusYears19(dzis)).toString();
             JSONObject burial1 = new JSONObject().put("g", g1).put("im", "Józef Nowak").put("ur", "1931-03-19").put("zm", died1).put("rel", "dziadek");
             // Burials go straight into the store with put under type "os", not through a save
-            // method. Because isBlank("") is true, each burial gets a newly generated uuid.
-            String burialId1 = StringsKt.isBlank("") ? UuidFactory.randomUuid() : "";
+            // method, each under a new uuid.
             JsonStore data = graveStore.store;
-            data.put("os", burialId1, burial1);
+            data.put("os", UuidFactory.randomUuid(), burial1);
             JSONObject burial2 = new JSONObject().put("g", g1).put("im", "Helena Nowak").put("ur", "1935").put("zm", "2015").put("rel", "babcia");
-            data.put("os", StringsKt.isBlank("") ? UuidFactory.randomUuid() : "", burial2);
+            data.put("os", UuidFactory.randomUuid(), burial2);
             JSONObject burial3 = new JSONObject().put("g", g2).put("im", "Stanisław Kowalski").put("ur", "1908").put("zm", "1974").put("rel", "pradziadek");
-            data.put("os", StringsKt.isBlank("") ? UuidFactory.randomUuid() : "", burial3);
+            data.put("os", UuidFactory.randomUuid(), burial3);
             JSONObject burial4 = new JSONObject().put("g", g2).put("im", "Maria Kowalska z d. Lis").put("ur", "1912-08-02").put("zm", "1999-11-23").put("rel", "prababcia");
-            data.put("os", StringsKt.isBlank("") ? UuidFactory.randomUuid() : "", burial4);
+            data.put("os", UuidFactory.randomUuid(), burial4);
             String died5 = CemeteryUtils.minusYears3(CemeteryUtils.minusDays40(dzis)).toString();
             JSONObject burial5 = new JSONObject().put("g", g3).put("im", "Krzysztof Nowak").put("ur", "1960-05-30").put("zm", died5).put("rel", "wujek");
-            data.put("os", StringsKt.isBlank("") ? UuidFactory.randomUuid() : "", burial5);
+            data.put("os", UuidFactory.randomUuid(), burial5);
             // visit1 starts at DateFormatter.yearStart for the current year and goes once through
             // moveForward if that date is already before today. The cleaning visit is placed four
             // days before it.
@@ -149,9 +148,9 @@ public final class GraveStore {
         // Holding store.lock across the lookup, persist and state update keeps other writers from
         // running in between. An unknown uuid leaves the store untouched.
         synchronized (store.lock) {
-            SyncRecord record = (SyncRecord) ((Map) ((Q3.G_2) store.records).getValue()).get(u);
+            SyncRecord record = (SyncRecord) ((Map) store.records.getValue()).get(u);
             if (record != null) {
-                Map current = (Map) ((Q3.G_2) store.records).getValue();
+                Map current = (Map) store.records.getValue();
                 // The new timestamp is always greater than the old one, even when the clock lags.
                 // With clock 1000 and old timestamp 1200 it becomes 1201; with clock 1500 it stays
                 // 1500.
@@ -172,7 +171,7 @@ public final class GraveStore {
                 // Written to disk before the in-memory state is replaced. If persist throws, the
                 // state still holds the old map.
                 store.persist(updated);
-                Q3.G_2 state = (Q3.G_2) store.records;
+                Q3.G_2 state = store.records;
                 state.f(null, updated);
             }
         }

@@ -158,16 +158,16 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
         composer.U(-1297482512);
         Context ctx = composer.context;
         String saved = store.prefs.getString("konto_email", null);
-        MutableState email = (MutableState) remembered(composer, saved == null ? "" : saved);
-        MutableState password = (MutableState) remembered(composer, "");
-        MutableState confirmPassword = (MutableState) remembered(composer, "");
-        MutableState nickname = (MutableState) remembered(composer, "");
-        MutableState termsAccepted = (MutableState) remembered(composer, false);
-        MutableState rememberMe = (MutableState) remembered(composer, saved != null);
-        MutableState isLoading = (MutableState) remembered(composer, false);
-        MutableState message = (MutableState) remembered(composer, null);
-        MutableState showPassword = (MutableState) remembered(composer, false);
-        MutableState mode = (MutableState) remembered(composer, AuthMode.LOGOWANIE);
+        MutableState email = remembered(composer, saved == null ? "" : saved);
+        MutableState password = remembered(composer, "");
+        MutableState confirmPassword = remembered(composer, "");
+        MutableState nickname = remembered(composer, "");
+        MutableState termsAccepted = remembered(composer, false);
+        MutableState rememberMe = remembered(composer, saved != null);
+        MutableState isLoading = remembered(composer, false);
+        MutableState message = remembered(composer, null);
+        MutableState showPassword = remembered(composer, false);
+        MutableState mode = remembered(composer, AuthMode.LOGOWANIE);
         Object scope = composer.K();
         if (scope == V.l_2.a) {
             scope = CoroutineScopeKt.MainScope();
