@@ -55,7 +55,7 @@ public final class FormAction implements Function0, View.OnClickListener {
             default:
                 // The grave is saved from the edited state and the fee text as they are at click
                 // time, and only then does the back action run.
-                GraveScreens.graveDetails$saveFee((GraveStore) this.second, (V.MutableState) this.third, (V.MutableState) this.fourth);
+                GraveScreens.saveFee((GraveStore) this.second, (V.MutableState) this.third, (V.MutableState) this.fourth);
                 ((Function0) this.first).invoke();
                 return Unit.INSTANCE;
         }

@@ -87,7 +87,7 @@ public final class SectionContent implements Function2, Function0 {
         }
         try {
             if (!StringsKt.isBlank(((Grave) this.graveTemp.getValue()).cemetery)) {
-                GraveScreens.graveDetails$saveFee(this.store, this.graveTemp, this.feeStr);
+                GraveScreens.saveFee(this.store, this.graveTemp, this.feeStr);
             }
             // The same short keys GraveStore.seedDemoData writes and BurialParser reads.
             JSONObject burial = new JSONObject().put("g", this.key).put("im", givenName)

@@ -26,16 +26,15 @@ public final class FieldUpdater implements Function1 {
     * This is the single state every variant writes. The type it holds must match the variant: a
     * Grave for cases 14 and 16–24, a Visit for 25–27.
     */
-   public final MutableState state$delegate;
+   public final MutableState state;
 
    public FieldUpdater(MutableState state, int variant) {
       this.variant = variant;
-      this.state$delegate = state;
+      this.state = state;
    }
 
    @Override
    public final Object invoke(Object value) {
-      MutableState state = this.state$delegate;
       // Each case casts value to the type that case expects. A mismatch throws ClassCastException
       // before anything is written.
       switch (variant) {

@@ -4,7 +4,7 @@
  * that save a grave's fee and launch view or share intents. graveForm routes on the otwarte string
  * either to graveDetails, for a new or an existing grave, or to the list. graveDetails keeps the
  * edited grave, the fee text and a photo counter in remembered state and hands them to callbacks;
- * graveDetails$saveFee writes the result through GraveStore.saveGrave. planVisit draws a list from
+ * saveFee writes the result through GraveStore.saveGrave. planVisit draws a list from
  * GraveData and opens a dialog while its editedVisit state holds a visit. Each composable here
  * registers a restart object built from its own arguments before it returns.
  */
@@ -742,19 +742,19 @@ public abstract class GraveScreens {
         Intrinsics.checkNotNullParameter(onWstecz, "onWstecz");
         Intrinsics.checkNotNullParameter(kom, "kom");
         $composer.W(-1520086623);
-        int $dirty2$iv;
+        int $dirty2;
         if (($changed & 6) == 0) {
-            $dirty2$iv = ($composer.h(st) ? 4 : 2) | $changed;
+            $dirty2 = ($composer.h(st) ? 4 : 2) | $changed;
         } else {
-            $dirty2$iv = $changed;
+            $dirty2 = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty2$iv |= $composer.h(d) ? 32 : 16;
+            $dirty2 |= $composer.h(d) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty2$iv |= $composer.f(grave) ? 256 : 128;
+            $dirty2 |= $composer.f(grave) ? 256 : 128;
         }
-        int $dirty = ($changed & 0xc00) == 0 ? $dirty2$iv | ($composer.h(onWstecz) ? 2048 : 1024) : $dirty2$iv;
+        int $dirty = ($changed & 0xc00) == 0 ? $dirty2 | ($composer.h(onWstecz) ? 2048 : 1024) : $dirty2;
         // 0x493 checks bit 0 and the "false" code bits of the first four slots (2, 16, 128, 1024),
         // so kom's slot plays no part in skipping.
         if (($dirty & 0x493) == 1170 && $composer.B()) {
@@ -762,35 +762,35 @@ public abstract class GraveScreens {
         } else {
             Context ctx = (Context) $composer.k(c0_2.b);
             $composer.U(1542080231);
-            Object value$iv = $composer.K();
+            Object rememberedKey = $composer.K();
             V.S_2 empty = V.l_2.a;
             String graveId = grave.uuid;
-            // The key is fixed on first composition. For a grave whose id fails J0 it is a newly
+            // The key is fixed on first composition. For a grave whose id is blank it is a newly
             // generated id, otherwise the grave's own id. Burials, the photo file, save and delete
             // all use this key, so it must not change while the form is open.
-            if (value$iv == empty) {
+            if (rememberedKey == empty) {
                 if (StringsKt.isBlank(graveId)) {
-                    value$iv = UuidFactory.randomUuid();
+                    rememberedKey = UuidFactory.randomUuid();
                 } else {
-                    value$iv = graveId;
+                    rememberedKey = graveId;
                 }
-                $composer.e0(value$iv);
+                $composer.e0(rememberedKey);
             }
-            String key = (String) value$iv;
+            String key = (String) rememberedKey;
             $composer.p(false);
             boolean isNew = StringsKt.isBlank(graveId);
             $composer.U(1542083021);
-            Object rememberedValue$iv = $composer.K();
+            Object rememberedState = $composer.K();
             V.S_2 policy = V.S_2.q;
-            if (rememberedValue$iv == empty) {
+            if (rememberedState == empty) {
                 // The edited copy is created once with the key set in. If the caller later passes
                 // a different grave object, the form keeps showing the first copy.
                 f0_2 state = V.d_2.K(Grave.copy$default(grave, key, null, null, null, null, null, null, null, 0L, null, null,
                         null, 4094), policy);
                 $composer.e0(state);
-                rememberedValue$iv = state;
+                rememberedState = state;
             }
-            MutableState graveTemp = (MutableState) rememberedValue$iv;
+            MutableState graveTemp = (MutableState) rememberedState;
             Object feeState = L1.a_2.b($composer, false, 1542084973);
             if (feeState == empty) {
                 // The fee is kept in grosze; shown as whole zloty or with two decimals and a comma
@@ -1038,7 +1038,7 @@ public abstract class GraveScreens {
             $composer.r();
             // Each field writes back through a StateSetter built once, whose code (19 to 24, then
             // 14 to 18) selects which Grave field it replaces in graveTemp.
-            String cemeteryText = graveDetails$lambda$5(graveTemp).cemetery;
+            String cemeteryText = editedGrave(graveTemp).cemetery;
             $composer.U(-1016596608);
             Object cemeterySetter = $composer.K();
             if (cemeterySetter == empty) {
@@ -1049,7 +1049,7 @@ public abstract class GraveScreens {
             $composer.s();
             Widgets.textField(cemeteryText, onCemetery, Localizer.tr("Cmentarz", "Cemetery"), null, 0, 0, $composer,
                     48, 56);
-            String townText = graveDetails$lambda$5(graveTemp).locality;
+            String townText = editedGrave(graveTemp).locality;
             $composer.U(-1016593757);
             Object townSetter = $composer.K();
             if (townSetter == empty) {
@@ -1083,7 +1083,7 @@ public abstract class GraveScreens {
                 E6.p(placeRowHash, $composer, placeRowHash, placeRowSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, placeRowModifier);
-            String sectionText = graveDetails$lambda$5(graveTemp).section;
+            String sectionText = editedGrave(graveTemp).section;
             $composer.U(1848746270);
             Object sectionSetter = $composer.K();
             if (sectionSetter == empty) {
@@ -1094,7 +1094,7 @@ public abstract class GraveScreens {
             $composer.s();
             Widgets.textField(sectionText, onSection, Localizer.tr("Kwatera", "Section"), s0_2.a(rowScope, modifier), 0,
                     0, $composer, 48, 48);
-            String rowText = graveDetails$lambda$5(graveTemp).row;
+            String rowText = editedGrave(graveTemp).row;
             $composer.U(1848749947);
             Object rowSetter = $composer.K();
             if (rowSetter == empty) {
@@ -1105,7 +1105,7 @@ public abstract class GraveScreens {
             $composer.s();
             Widgets.textField(rowText, onRow, Localizer.tr("Rz\u0105d", "Row"), s0_2.a(rowScope, modifier), 0, 0,
                     $composer, 48, 48);
-            String numberText = graveDetails$lambda$5(graveTemp).number;
+            String numberText = editedGrave(graveTemp).number;
             $composer.U(1848752860);
             Object numberSetter = $composer.K();
             if (numberSetter == empty) {
@@ -1117,7 +1117,7 @@ public abstract class GraveScreens {
             Widgets.textField(numberText, onNumber, Localizer.tr("Numer", "No."), s0_2.a(rowScope, modifier), 0, 0,
                     $composer, 48, 48);
             $composer.r();
-            String locationText = graveDetails$lambda$5(graveTemp).coordinates;
+            String locationText = editedGrave(graveTemp).coordinates;
             $composer.U(-1016578588);
             Object locationSetter = $composer.K();
             if (locationSetter == empty) {
@@ -1133,8 +1133,8 @@ public abstract class GraveScreens {
             // The status line appears only once a location is typed. Its colour comes from a
             // second call to ExportUtils.parseCoordinates on the same text, so text and colour always
             // agree.
-            if (!StringsKt.isBlank(graveDetails$lambda$5(graveTemp).coordinates)) {
-                Pair coords = ExportUtils.parseCoordinates(graveDetails$lambda$5(graveTemp).coordinates);
+            if (!StringsKt.isBlank(editedGrave(graveTemp).coordinates)) {
+                Pair coords = ExportUtils.parseCoordinates(editedGrave(graveTemp).coordinates);
                 String status;
                 if (coords != null) {
                     Object latitude = coords.getFirst();
@@ -1150,7 +1150,7 @@ public abstract class GraveScreens {
                 }
                 O0.I_2 statusStyle = ((F3_2) $composer.k(typography)).o;
                 y3_2.b(status, null,
-                        ExportUtils.parseCoordinates(graveDetails$lambda$5(graveTemp).coordinates) != null ? Widgets.okColor : Widgets.errorColor,
+                        ExportUtils.parseCoordinates(editedGrave(graveTemp).coordinates) != null ? Widgets.okColor : Widgets.errorColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, $composer, 0, 0,
                         65530);
             }
@@ -1298,7 +1298,7 @@ public abstract class GraveScreens {
                 E6.p(feeRowHash, $composer, feeRowHash, feeRowSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, feeRowModifier);
-            String paidUntilText = graveDetails$lambda$5(graveTemp).feePaidUntil;
+            String paidUntilText = editedGrave(graveTemp).feePaidUntil;
             $composer.U(1848829014);
             Object paidUntilSetter = $composer.K();
             if (paidUntilSetter == empty) {
@@ -1308,7 +1308,7 @@ public abstract class GraveScreens {
             Function1 onPaidUntil = (Function1) paidUntilSetter;
             $composer.s();
             // The paid-until date goes straight into graveTemp. The amount stays as text in feeStr
-            // and becomes grosze only when graveDetails$saveFee runs.
+            // and becomes grosze only when saveFee runs.
             Widgets.dateField(paidUntilText, onPaidUntil, Localizer.tr("Op\u0142acone do", "Paid until"),
                     s0_2.a(rowScope, modifier), $composer, 48);
             String amountText = (String) feeStr.getValue();
@@ -1323,7 +1323,7 @@ public abstract class GraveScreens {
             Widgets.amountField(amountText, onAmount, Localizer.tr("Kwota", "Amount"), s0_2.a(rowScope, modifier),
                     $composer, 48);
             $composer.r();
-            String officeText = graveDetails$lambda$5(graveTemp).management;
+            String officeText = editedGrave(graveTemp).management;
             $composer.U(-1016500065);
             Object officeSetter = $composer.K();
             if (officeSetter == empty) {
@@ -1335,7 +1335,7 @@ public abstract class GraveScreens {
             Widgets.textField(officeText, onOffice,
                     Localizer.tr("Zarz\u0105d / kancelaria (telefon, godziny)", "Office"), null, 0, 0, $composer, 48,
                     56);
-            String caretakerText = graveDetails$lambda$5(graveTemp).caretaker;
+            String caretakerText = editedGrave(graveTemp).caretaker;
             $composer.U(-1016496129);
             Object caretakerSetter = $composer.K();
             if (caretakerSetter == empty) {
@@ -1346,7 +1346,7 @@ public abstract class GraveScreens {
             $composer.s();
             Widgets.textField(caretakerText, onCaretaker, Localizer.tr("Kto si\u0119 opiekuje", "Cared for by"), null,
                     0, 0, $composer, 48, 56);
-            String notesText = graveDetails$lambda$5(graveTemp).notes;
+            String notesText = editedGrave(graveTemp).notes;
             $composer.U(-1016493122);
             Object notesSetter = $composer.K();
             if (notesSetter == empty) {
@@ -1392,12 +1392,12 @@ public abstract class GraveScreens {
      * Reads the current edited Grave from its state. Each field below reads through it, so it
      * always returns the latest edit.
      */
-    public static final Grave graveDetails$lambda$5(MutableState st) {
+    public static final Grave editedGrave(MutableState st) {
         return (Grave) st.getValue();
     }
 
     /** Saves the edited grave with a trimmed cemetery name and the fee parsed into grosze. */
-    public static final void graveDetails$saveFee(GraveStore st, MutableState graveTemp, MutableState feeStr) {
+    public static final void saveFee(GraveStore st, MutableState graveTemp, MutableState feeStr) {
         Grave value = (Grave) graveTemp.getValue();
         String trimmedCemetery = StringsKt.trim(((Grave) graveTemp.getValue()).cemetery).toString();
         String feeText = (String) feeStr.getValue();
