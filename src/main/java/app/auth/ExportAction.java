@@ -390,7 +390,7 @@ public final class ExportAction implements Function0 {
         // Only a page that is still open gets the footer and finishPage. The footer sits at x 40,
         // which is 20 points above the 842-point page bottom.
         if (page != null) {
-            Canvas canvas = report.getC();
+            Canvas canvas = report.getCanvas();
             TextPaint footerPaint = report.footerPaint;
             canvas.drawText(report.stopka, 40.0F, 842 - 20.0F, footerPaint);
             document.finishPage(page);

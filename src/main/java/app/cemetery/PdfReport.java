@@ -30,7 +30,7 @@ public final class PdfReport {
     /**
      * Canvas of the current page; newPage replaces it whenever a page is started.
      */
-    public Canvas c;
+    public Canvas canvas;
     public final PdfDocument doc;
     public final TextPaint footerPaint;
     public final String stopka;
@@ -51,30 +51,30 @@ public final class PdfReport {
         Intrinsics.checkNotNullParameter(stopka, "stopka");
         this.stopka = stopka;
         this.doc = new PdfDocument();
-        TextPaint textPaint = new TextPaint();
-        textPaint.setTextSize(16.0f);
-        textPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        textPaint.setAntiAlias(true);
-        this.titlePaint = textPaint;
-        TextPaint textPaint2 = new TextPaint();
-        textPaint2.setTextSize(10.0f);
-        textPaint2.setAntiAlias(true);
-        this.bodyPaint = textPaint2;
-        TextPaint textPaint3 = new TextPaint();
-        textPaint3.setTextSize(10.5f);
-        textPaint3.setTypeface(Typeface.DEFAULT_BOLD);
-        textPaint3.setAntiAlias(true);
-        this.labelPaint = textPaint3;
-        TextPaint textPaint4 = new TextPaint();
-        textPaint4.setTextSize(8.0f);
-        textPaint4.setColor(-10193781);
-        textPaint4.setAntiAlias(true);
-        this.footerPaint = textPaint4;
-        Paint paint = new Paint();
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(0.8f);
-        paint.setColor(-7035976);
-        this.linePaint = paint;
+        TextPaint titlePaint = new TextPaint();
+        titlePaint.setTextSize(16.0f);
+        titlePaint.setTypeface(Typeface.DEFAULT_BOLD);
+        titlePaint.setAntiAlias(true);
+        this.titlePaint = titlePaint;
+        TextPaint bodyPaint = new TextPaint();
+        bodyPaint.setTextSize(10.0f);
+        bodyPaint.setAntiAlias(true);
+        this.bodyPaint = bodyPaint;
+        TextPaint labelPaint = new TextPaint();
+        labelPaint.setTextSize(10.5f);
+        labelPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        labelPaint.setAntiAlias(true);
+        this.labelPaint = labelPaint;
+        TextPaint footerPaint = new TextPaint();
+        footerPaint.setTextSize(8.0f);
+        footerPaint.setColor(-10193781);
+        footerPaint.setAntiAlias(true);
+        this.footerPaint = footerPaint;
+        Paint linePaint = new Paint();
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setStrokeWidth(0.8f);
+        linePaint.setColor(-7035976);
+        this.linePaint = linePaint;
         newPage();
     }
 
@@ -86,13 +86,13 @@ public final class PdfReport {
         int column = 0;
         int index = 0;
         while (it.hasNext()) {
-            String next = it.next();
+            String cell = it.next();
             int nextIndex = index + 1;
             if (index >= 0) {
                 // widths must have at least as many entries as cells, or ArrayList.get throws
                 // IndexOutOfBoundsException.
-                StaticLayout staticLayout = buildLayout(next, textPaint, RangesKt.coerceAtLeast(((Number) widths.get(index)).floatValue() - 4.0f, 8.0f));
-                layouts.add(staticLayout);
+                StaticLayout cellLayout = buildLayout(cell, textPaint, RangesKt.coerceAtLeast(((Number) widths.get(index)).floatValue() - 4.0f, 8.0f));
+                layouts.add(cellLayout);
                 index = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
@@ -100,13 +100,13 @@ public final class PdfReport {
             }
         }
         // An empty cells list leaves no layouts and makes this throw NoSuchElementException.
-        Iterator<StaticLayout> it2 = layouts.iterator();
-        if (!it2.hasNext()) {
+        Iterator<StaticLayout> layoutIterator = layouts.iterator();
+        if (!layoutIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        int maxHeight = it2.next().getHeight();
-        while (it2.hasNext()) {
-            int height = it2.next().getHeight();
+        int maxHeight = layoutIterator.next().getHeight();
+        while (layoutIterator.hasNext()) {
+            int height = layoutIterator.next().getHeight();
             if (maxHeight < height) {
                 maxHeight = height;
             }
@@ -124,14 +124,14 @@ public final class PdfReport {
             }
         }
         float x = 40.0f;
-        for (StaticLayout staticLayout2 : layouts) {
+        for (StaticLayout cellLayout : layouts) {
             int nextColumn = column + 1;
             if (column >= 0) {
-                report.getC().drawRect(x, report.y, ((Number) widths.get(column)).floatValue() + x, report.y + rowHeight, report.linePaint);
-                report.getC().save();
-                report.getC().translate(2.0f + x, report.y + 3.0f);
-                staticLayout2.draw(report.getC());
-                report.getC().restore();
+                report.getCanvas().drawRect(x, report.y, ((Number) widths.get(column)).floatValue() + x, report.y + rowHeight, report.linePaint);
+                report.getCanvas().save();
+                report.getCanvas().translate(2.0f + x, report.y + 3.0f);
+                cellLayout.draw(report.getCanvas());
+                report.getCanvas().restore();
                 x += ((Number) widths.get(column)).floatValue();
                 column = nextColumn;
             } else {
@@ -142,45 +142,45 @@ public final class PdfReport {
         report.y += rowHeight;
     }
 
-    public static StaticLayout buildLayout(String str, TextPaint textPaint, float width) {
+    public static StaticLayout buildLayout(String text, TextPaint textPaint, float width) {
         // Width is cut to an int, and text is left-aligned within it.
-        StaticLayout build = StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, (int) width).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        return build;
+        StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, (int) width).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
+        Intrinsics.checkNotNullExpressionValue(layout, "build(...)");
+        return layout;
     }
 
-    public final void drawParagraph(String str, TextPaint textPaint) {
+    public final void drawParagraph(String text, TextPaint textPaint) {
         Intrinsics.checkNotNullParameter(textPaint, "f");
-        StaticLayout buildLayout = buildLayout(str, textPaint, 595.0f - 80.0f);
+        StaticLayout layout = buildLayout(text, textPaint, 595.0f - 80.0f);
         // A paragraph that does not fit moves whole to a new page; a layout is never split across
         // pages.
-        if (this.y + ((float) buildLayout.getHeight()) > 842.0f - 40.0f) {
+        if (this.y + ((float) layout.getHeight()) > 842.0f - 40.0f) {
             newPage();
         }
-        getC().save();
-        getC().translate(40.0f, this.y);
-        buildLayout.draw(getC());
-        getC().restore();
-        this.y += ((float) buildLayout.getHeight()) + 6.0f;
+        getCanvas().save();
+        getCanvas().translate(40.0f, this.y);
+        layout.draw(getCanvas());
+        getCanvas().restore();
+        this.y += ((float) layout.getHeight()) + 6.0f;
     }
 
-    public final Canvas getC() {
-        Canvas canvas = this.c;
+    public final Canvas getCanvas() {
+        Canvas canvas = this.canvas;
         if (canvas != null) {
             return canvas;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("c");
+        Intrinsics.throwUninitializedPropertyAccessException("canvas");
         throw null;
     }
 
     // Finishes the current page with the footer text and starts the next one.
     public final void newPage() {
-        PdfDocument.Page page2 = this.page;
-        if (page2 != null) {
+        PdfDocument.Page page = this.page;
+        if (page != null) {
             // The footer sits 20 points above the page bottom, inside the 40 point margin that the
             // layout checks keep clear.
-            getC().drawText(this.stopka, 40.0f, 842.0f - 20.0f, this.footerPaint);
-            this.doc.finishPage(page2);
+            getCanvas().drawText(this.stopka, 40.0f, 842.0f - 20.0f, this.footerPaint);
+            this.doc.finishPage(page);
         }
         // pageNo is raised before it is used, so pages are numbered from 1.
         this.pageNo++;
@@ -189,40 +189,40 @@ public final class PdfReport {
         Intrinsics.checkNotNull(startPage);
         Canvas canvas = startPage.getCanvas();
         Intrinsics.checkNotNullParameter(canvas, "<set-?>");
-        this.c = canvas;
+        this.canvas = canvas;
         this.y = 40.0f;
     }
 
     public final void drawTable(ArrayList<Pair> rows) {
         // Example: the usable width of 515 splits into a left column of 216.3 and a right one of
         // 298.7, and each layout gets 8 less for padding.
-        float f = 595.0f - 80.0f;
-        float f2 = 0.42f * f;
-        float f3 = f - f2;
+        float width = 595.0f - 80.0f;
+        float leftWidth = 0.42f * width;
+        float rightWidth = width - leftWidth;
         Iterator it = rows.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            String str = (String) pair.getFirst();
-            String str2 = (String) pair.getSecond();
-            StaticLayout buildLayout = buildLayout(str, this.bodyPaint, f2 - 8.0f);
-            StaticLayout buildLayout2 = buildLayout(str2, this.labelPaint, f3 - 8.0f);
+            String label = (String) pair.getFirst();
+            String value = (String) pair.getSecond();
+            StaticLayout labelLayout = buildLayout(label, this.bodyPaint, leftWidth - 8.0f);
+            StaticLayout valueLayout = buildLayout(value, this.labelPaint, rightWidth - 8.0f);
             // Row height is the taller layout plus 8: 4 above the text and 4 below.
-            float max = ((float) Math.max(buildLayout.getHeight(), buildLayout2.getHeight())) + 8.0f;
-            if (this.y + max > 842.0f - 40.0f) {
+            float rowHeight = ((float) Math.max(labelLayout.getHeight(), valueLayout.getHeight())) + 8.0f;
+            if (this.y + rowHeight > 842.0f - 40.0f) {
                 newPage();
             }
             // A rule is drawn only under each row, from the left margin to 555, which is 40 from
             // the right edge.
-            getC().drawLine(40.0f, this.y + max, 555.0f, this.y + max, this.linePaint);
-            getC().save();
-            getC().translate(40.0f, this.y + 4.0f);
-            buildLayout.draw(getC());
-            getC().restore();
-            getC().save();
-            getC().translate(f2 + 40.0f, this.y + 4.0f);
-            buildLayout2.draw(getC());
-            getC().restore();
-            this.y += max;
+            getCanvas().drawLine(40.0f, this.y + rowHeight, 555.0f, this.y + rowHeight, this.linePaint);
+            getCanvas().save();
+            getCanvas().translate(40.0f, this.y + 4.0f);
+            labelLayout.draw(getCanvas());
+            getCanvas().restore();
+            getCanvas().save();
+            getCanvas().translate(leftWidth + 40.0f, this.y + 4.0f);
+            valueLayout.draw(getCanvas());
+            getCanvas().restore();
+            this.y += rowHeight;
         }
         // An extra 10 points separate the table from whatever follows.
         this.y += 10.0f;
