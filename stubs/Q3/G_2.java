@@ -9,14 +9,13 @@ package Q3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class G_2 implements StateHolder {
+public final class G_2 {
     public final MutableStateFlow flow;
 
     public G_2(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
-    @Override
     public Object getValue() {
         return flow.getValue();
     }

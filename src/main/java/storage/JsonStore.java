@@ -23,7 +23,6 @@ public final class JsonStore {
     public final Object lock = new Object();
     public final Function0<Long> clock = System::currentTimeMillis;
     public final G_2 records;
-    public final G_2 state;
 
     public JsonStore(File file) {
         this.file = file;
@@ -40,7 +39,6 @@ public final class JsonStore {
             throw new IllegalStateException("Cannot read " + file, e);
         }
         this.records = new G_2(loaded);
-        this.state = this.records;
     }
 
     // Stores data as the local record uuid of the given type, newer than any record it replaces.

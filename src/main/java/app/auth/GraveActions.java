@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.Localizer;
-import Q3.StateHolder;
 import V.MutableState;
 import app.cemetery.Burial;
 import app.cemetery.Grave;
@@ -79,7 +78,7 @@ public final class GraveActions implements Function0 {
                 String id = (String) argument;
                 // Builds grave data from the store's state map; the grave's burials and visits are
                 // looked up in it.
-                GraveData collectLocal = GraveStore.collectLocal((Map) ((StateHolder) graveStore.store.state).getValue());
+                GraveData collectLocal = GraveStore.collectLocal((Map) graveStore.store.records.getValue());
                 Iterator burialIterator = collectLocal.burialsOf(id).iterator();
                 // Every burial tied to the grave, and then every visit whose grave field equals
                 // id, has its version bumped before anything happens to the grave itself.

@@ -172,7 +172,7 @@ public abstract class GraveScreens {
                 return;
             }
             $composer.p(false);
-            // The lookup runs on any string, but its result is discarded unless z0 accepts otwarte
+            // The lookup runs on any string, but its result is discarded unless otwarte starts
             // with the "g:" prefix. An unknown id also yields null and falls through to the list.
             Grave g = d.findGrave(StringsKt.removePrefix(otwarte, "g:"));
             if (g == null || !StringsKt.startsWith(otwarte, "g:", false)) {
@@ -260,7 +260,7 @@ public abstract class GraveScreens {
             Function1 listContent = (Function1) openCb;
             $composer.p(false);
             Z2.a_2.c(null, null, padding, false, spaced, null, null, false, listContent, $composer, 24960);
-            String string = Localizer.tr("Gr\u00f3b", "Grave");
+            String addLabel = Localizer.tr("Gr\u00f3b", "Grave");
             $composer.U(-2137970256);
             // The add button's action is keyed only on onOpen's slot. It uses code 2 of
             // ResetTextAction, where the two form branches use 0 and 1.
@@ -299,7 +299,7 @@ public abstract class GraveScreens {
                 addIcon = builder.b();
                 a.a_2.a = addIcon;
             }
-            Widgets.fab(string, onAdd, fabModifier, addIcon, $composer, 0);
+            Widgets.fab(addLabel, onAdd, fabModifier, addIcon, $composer, 0);
             // Each Y() call above is matched by one p(true) here: the box's at this line and the
             // column's two lines below.
             $composer.p(true);
@@ -420,17 +420,17 @@ public abstract class GraveScreens {
             Function1 listCb = (Function1) rememberedValue;
             $composer.p(false);
             Z2.a_2.c(null, null, padding, false, spaced, null, null, false, listCb, $composer, 24960);
-            String string = Localizer.tr("Zaplanuj", "Plan");
+            String planLabel = Localizer.tr("Zaplanuj", "Plan");
             $composer.U(-777041591);
             boolean planChanged = $composer.h(d) | $composer.h(now);
-            Object obj2 = $composer.K();
-            if (planChanged || obj2 == empty) {
+            Object planAction = $composer.K();
+            if (planChanged || planAction == empty) {
                 // The button's action gets d, now and the editedVisit state; mode 2 of
-                // ScreenAction is what the button uses to start a new plan.
-                obj2 = new GraveActions(d, now, editedVisit, 2);
-                $composer.e0(obj2);
+                // GraveActions is what the button uses to start a new plan.
+                planAction = new GraveActions(d, now, editedVisit, 2);
+                $composer.e0(planAction);
             }
-            Function0 onPlan = (Function0) obj2;
+            Function0 onPlan = (Function0) planAction;
             $composer.p(false);
             h0.o_2 fabModifier = boxScope.a(h0.b_2.t);
             // Same lazy icon cache as in graveForm, kept in x0.c_2.d.
@@ -483,7 +483,7 @@ public abstract class GraveScreens {
                 u0.d_2.a(builder, path.l, fill);
                 eventNoteIcon = x0.c_2.d = builder.b();
             }
-            Widgets.fab(string, onPlan, fabModifier, eventNoteIcon, $composer, 0);
+            Widgets.fab(planLabel, onPlan, fabModifier, eventNoteIcon, $composer, 0);
             $composer.p(true);
             Visit okCb = (Visit) editedVisit.getValue();
             // The dialog exists only while editedVisit holds a visit. Clearing that state removes
@@ -948,8 +948,7 @@ public abstract class GraveScreens {
             Q0_2 typography = G3_2.a;
             y3_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((F3_2) $composer.k(typography)).h, $composer, 0, 3120, 55292);
-            // Saving is enabled only when the edited cemetery passes the J0 check as not blank;
-            // saving trims the name.
+            // Saving is enabled only when the edited cemetery is not blank; saving trims the name.
             boolean canSave = !StringsKt.isBlank(((Grave) graveTemp.getValue()).cemetery);
             $composer.U(-1016620014);
             boolean stChanged = $composer.h(st);
@@ -1024,7 +1023,7 @@ public abstract class GraveScreens {
                 boolean shareChanged = $composer.h(pickImg) | $composer.h(tempUri);
                 Object onPhoto = $composer.K();
                 if (shareChanged || onPhoto == empty) {
-                    // The button's action pairs the image launcher with the temp Uri (PairAction
+                    // The button's action pairs the image launcher with the temp Uri (ExportAction
                     // code 7), so the picture is written to the same file each time.
                     onPhoto = new ExportAction(pickImg, 7, tempUri);
                     $composer.e0(onPhoto);
@@ -1036,7 +1035,7 @@ public abstract class GraveScreens {
             }
             $composer.s();
             $composer.r();
-            // Each field writes back through a StateSetter built once, whose code (19 to 24, then
+            // Each field writes back through a FieldUpdater built once, whose code (19 to 24, then
             // 14 to 18) selects which Grave field it replaces in graveTemp.
             String cemeteryText = editedGrave(graveTemp).cemetery;
             $composer.U(-1016596608);
@@ -1256,7 +1255,7 @@ public abstract class GraveScreens {
                         null, null, 0L, 0, false, 0, 0, null, ((F3_2) $composer.k(G3_2.a)).l, $composer, 0, 0, 65534);
                 $composer.r();
                 $composer.U(1770021259);
-                // The button's action pairs the store with this burial (PairAction code 8) and is
+                // The button's action pairs the store with this burial (ExportAction kind 8) and is
                 // rebuilt when st or the burial changes.
                 boolean burialChanged = $composer.h(st) | $composer.f(burial);
                 Object onBurial = $composer.K();
@@ -1359,7 +1358,7 @@ public abstract class GraveScreens {
                     null, 2, 0, $composer, 24624, 40);
             $composer.U(-1016489456);
             // Delete appears only for an existing grave. Its action gets the store, the key and
-            // onWstecz (ScreenAction mode 1).
+            // onWstecz (GraveActions mode 1).
             if (!isNew) {
                 $composer.U(-1016488837);
                 boolean deleteChanged = $composer.h(st) | backFlags == 2048;

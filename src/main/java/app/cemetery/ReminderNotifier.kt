@@ -53,7 +53,7 @@ object ReminderNotifier {
             ErrorReporter.permissionState(ctx, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
         if ((p.getString("przyp_dzien", "") ?: "") == today.toString()) return
 
-        val st = GraveStore.collectLocal(store.store.state.value as Map<*, *>)
+        val st = GraveStore.collectLocal(store.store.records.value as Map<*, *>)
         val groby = st.graves as List<Grave>
         val pochowani = st.burials
         val odwiedziny = st.visits as List<Visit>
