@@ -1,11 +1,10 @@
 /*
  * What the plan, the reminders and the PDF report work out from the graves, burials and visits:
  * death anniversaries, the next 1 November and the graves still to be cleaned before it, and a
- * grave's coordinates and map link. e4.l_2 hands on to it under short names.
+ * grave's coordinates and map link.
  */
 package e4;
 
-import android.content.Context;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +17,6 @@ import java.util.regex.Pattern;
 import app.cemetery.Anniversary;
 import app.cemetery.Burial;
 import app.cemetery.Grave;
-import app.cemetery.GraveScreens;
 import app.cemetery.SortComparator;
 import app.cemetery.Visit;
 import app.cemetery.VisitPurpose;
@@ -128,9 +126,5 @@ public class ExportUtils {
         }
         String place = StringsKt.isBlank(grave.locality) ? grave.cemetery : grave.cemetery + ", " + grave.locality;
         return search + URLEncoder.encode(place, StandardCharsets.UTF_8);
-    }
-
-    public static void openUrl(Context ctx, String url) {
-        GraveScreens.openUrl(ctx, url);
     }
 }

@@ -136,7 +136,7 @@ public final class ExportAction implements Function0 {
                     break;
                 case 2:
                     String urlToOpen = ((GraveRef) this.subject).url;
-                    ExportUtils.openUrl((Context) this.argument, urlToOpen);
+                    GraveScreens.openUrl((Context) this.argument, urlToOpen);
                     break;
                 case 3:
                     // The action runs only while the app state is not busy; otherwise the call
