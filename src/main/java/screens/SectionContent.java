@@ -1,11 +1,11 @@
 /*
- * The add-burial section of the grave form (job: add and delete burials). GraveScreens.graveDetails
- * remembers four empty text states for it, the new person's name, birth, death and relation (named
- * cemetery, section, row and number there), and passes them with the edited grave, the fee text,
- * the form's key and the store. Drawn (d), it shows a field for each text and an add button; run
- * (a, the button's action), it stores the person under the form's key as an "os" record and empties
- * the fields. A grave that already has a cemetery is saved first, with the form's current edits,
- * so a new grave exists for the person it now holds.
+ * The add-burial section of the grave form. GraveScreens.graveDetails remembers four empty text
+ * states for it, the new person's name, birth, death and relation, and passes them with the edited
+ * grave, the fee text, the form's key and the store. Drawn (invoke(composer, changed)), it shows a
+ * field for each text and an add button; run (invoke(), the button's action), it stores the person
+ * under the form's key as an "os" record and empties the fields. A grave that already has a
+ * cemetery is saved first, with the form's current edits, so a new grave exists for the person it
+ * now holds.
  */
 package screens;
 

@@ -823,32 +823,32 @@ public abstract class GraveScreens {
                 $composer.e0(reloadState);
             }
             V.c0_2 photoReload = (V.c0_2) reloadState;
-            Object cemeteryState = L1.a_2.b($composer, false, 1542088635);
+            Object nameState = L1.a_2.b($composer, false, 1542088635);
             // These four text states start empty and are read only by the SectionContent passed to
             // Widgets.section; the fields above write to graveTemp instead.
-            if (cemeteryState == empty) {
-                cemeteryState = V.d_2.K("", policy);
-                $composer.e0(cemeteryState);
+            if (nameState == empty) {
+                nameState = V.d_2.K("", policy);
+                $composer.e0(nameState);
             }
-            MutableState cemetery = (MutableState) cemeteryState;
-            Object sectionState = L1.a_2.b($composer, false, 1542090011);
-            if (sectionState == empty) {
-                sectionState = V.d_2.K("", policy);
-                $composer.e0(sectionState);
+            MutableState burialName = (MutableState) nameState;
+            Object birthState = L1.a_2.b($composer, false, 1542090011);
+            if (birthState == empty) {
+                birthState = V.d_2.K("", policy);
+                $composer.e0(birthState);
             }
-            MutableState section = (MutableState) sectionState;
-            Object rowState = L1.a_2.b($composer, false, 1542091387);
-            if (rowState == empty) {
-                rowState = V.d_2.K("", policy);
-                $composer.e0(rowState);
+            MutableState burialBirth = (MutableState) birthState;
+            Object deathState = L1.a_2.b($composer, false, 1542091387);
+            if (deathState == empty) {
+                deathState = V.d_2.K("", policy);
+                $composer.e0(deathState);
             }
-            MutableState row = (MutableState) rowState;
-            Object numberState = L1.a_2.b($composer, false, 1542092795);
-            if (numberState == empty) {
-                numberState = V.d_2.K("", policy);
-                $composer.e0(numberState);
+            MutableState burialDeath = (MutableState) deathState;
+            Object relationState = L1.a_2.b($composer, false, 1542092795);
+            if (relationState == empty) {
+                relationState = V.d_2.K("", policy);
+                $composer.e0(relationState);
             }
-            MutableState number = (MutableState) numberState;
+            MutableState burialRelation = (MutableState) relationState;
             Object tempState = L1.a_2.b($composer, false, 1542094539);
             if (tempState == empty) {
                 // The capture target is always the same file, cache/eksport/grob.jpg. Each capture
@@ -1269,10 +1269,10 @@ public abstract class GraveScreens {
                 $composer.r();
             }
             $composer.s();
-            // Place details are rendered inside a section whose content gets the four remembered
-            // texts, the edited grave, the fee text, the key and the store.
+            // The add-burial section's content gets the four remembered texts, the edited grave, the
+            // fee text, the key and the store.
             Widgets.section(null, d0.f_2.b(-1468702214,
-                    new SectionContent(cemetery, section, row, number, graveTemp, feeStr, key, st), $composer),
+                    new SectionContent(burialName, burialBirth, burialDeath, burialRelation, graveTemp, feeStr, key, st), $composer),
                     $composer, 48, 1);
             String feeHeader = Localizer.tr("Op\u0142ata za miejsce", "Grave fee");
             O0.I_2 feeHeaderStyle = ((F3_2) $composer.k(G3_2.a)).i;
