@@ -63,8 +63,8 @@ public class ExportUtils {
 
     // 1 November of today's year, or of the next year once it has passed; today itself on 1 November.
     public static LocalDate nextNovemberFirst(LocalDate today) {
-        LocalDate novemberFirst = DateFormatter.yearStart(today.getYear());
-        return novemberFirst.isBefore(today) ? DateFormatter.moveForward(novemberFirst) : novemberFirst;
+        LocalDate novemberFirst = DateFormatter.novemberFirst(today.getYear());
+        return novemberFirst.isBefore(today) ? DateFormatter.nextYear(novemberFirst) : novemberFirst;
     }
 
     // The graves with no cleaning visit (planned or done) dated from 1 October to the next

@@ -30,7 +30,7 @@ import app.cemetery.Visit;
 import app.cemetery.VisitPurpose;
 import m4.ThemeMode;
 import m4.ThemeStore;
-import o0.DateFormatter;
+import dates.DateFormatter;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -109,7 +109,7 @@ public final class GraveActions implements Function0 {
                 // than null.
                 Grave grave = (Grave) CollectionsKt.firstOrNull(data.graves);
                 String graveId = grave != null ? grave.uuid : null;
-                String dateText = DateFormatter.format(visitDate).toString();
+                String dateText = DateFormatter.formatIso(visitDate);
                 Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
                 ((MutableState) target).setValue(new Visit(graveId == null ? "" : graveId, dateText, null, null, null, 120));
                 break;
@@ -118,7 +118,7 @@ public final class GraveActions implements Function0 {
                 LocalDate cleaningDate = (LocalDate) argument;
                 // Unlike case 2, this case formats the date as ISO. The visit is also prefilled
                 // with the cleaning purpose and the grave's caretaker.
-                String isoDate = DateFormatter.formatIso(cleaningDate).toString();
+                String isoDate = DateFormatter.formatIso(cleaningDate);
                 Intrinsics.checkNotNullExpressionValue(isoDate, "toString(...)");
                 Visit cleaningVisit = new Visit(selectedGrave.uuid, isoDate, VisitPurpose.SPRZATANIE, selectedGrave.caretaker, null, 96);
                 int none = GraveScreens.$stable;

@@ -119,12 +119,12 @@ public final class GraveStore {
             String died5 = CemeteryUtils.minusYears3(CemeteryUtils.minusDays40(dzis)).toString();
             JSONObject burial5 = new JSONObject().put("g", g3).put("im", "Krzysztof Nowak").put("ur", "1960-05-30").put("zm", died5).put("rel", "wujek");
             data.put("os", UuidFactory.randomUuid(), burial5);
-            // visit1 starts at DateFormatter.yearStart for the current year and goes once through
-            // moveForward if that date is already before today. The cleaning visit is placed four
+            // visit1 starts at DateFormatter.novemberFirst for the current year and goes once
+            // through nextYear if that date is already before today. The cleaning visit is placed four
             // days before it.
-            LocalDate visit1 = DateFormatter.yearStart(dzis.getYear());
+            LocalDate visit1 = DateFormatter.novemberFirst(dzis.getYear());
             if (visit1.isBefore(dzis)) {
-                visit1 = DateFormatter.moveForward(visit1);
+                visit1 = DateFormatter.nextYear(visit1);
             }
             // Mask 64 sets none of bits 8, 16 and 32, so kind, who and description are used as
             // given. uuid is empty and done is false, so saveVisit assigns a new uuid.

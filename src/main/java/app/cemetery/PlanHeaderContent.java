@@ -14,6 +14,7 @@ import S.y3_2;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
+import dates.DateFormatter;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public final class PlanHeaderContent implements Function2 {
                 "To clean before 1 November (" + this.graves.size() + "):"), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         // A week before 1 November, unless that day has already passed.
-        LocalDate cleaningDay = left >= 7L ? o0.DateFormatter.minusDays(this.novemberFirst)
+        LocalDate cleaningDay = left >= 7L ? DateFormatter.cleaningDay(this.novemberFirst)
                 : this.novemberFirst.minusDays(Math.max(left, 0L));
         for (Object item : this.graves) {
             Grave grave = (Grave) item;

@@ -25,7 +25,7 @@ import e4.ExportUtils
 import h1.BigTextStyle
 import h1.NotificationBuilder
 import h1.NotificationSender
-import o0.DateFormatter
+import dates.DateFormatter
 import x0.ConfigCodec
 import pl.amkbit.groby.MainActivity
 import pl.amkbit.groby.OdbiorcaPrzypomnien
@@ -130,7 +130,7 @@ object ReminderNotifier {
                 val sys = ExportUtils.cleaningTasks(groby, odwiedziny, today)
                 if (sys.isNotEmpty()) {
                     val opis = Localizer.tr("Przed 1 listopada: zaplanuj sprzątanie (${sys.size}) — ${sys.joinToString(", ") { it.cemetery }}", "Plan cleaning before 1 Nov (${sys.size})")
-                    pozycje.add(Appointment(DateFormatter.minusDays(listopad), opis, dni <= 7))
+                    pozycje.add(Appointment(DateFormatter.cleaningDay(listopad), opis, dni <= 7))
                 }
             }
         }
