@@ -1,6 +1,6 @@
 /*
  * The coroutine that ExportAction kind 4 launches: one sync of the account client, through
- * syncCoroutine (nd.n()). As the suspend lambda it stands for, it is a function of the scope and
+ * syncCoroutine (nd.sync()). As the suspend lambda it stands for, it is a function of the scope and
  * a continuation; completion is the continuation it was built with, null for the launched one.
  */
 package app.auth;

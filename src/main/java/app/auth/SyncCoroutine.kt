@@ -6,5 +6,5 @@ package app.auth
 import com.google.android.gms.internal.ads.nd
 
 internal suspend fun syncCoroutine(dataSource: nd) {
-    dataSource.n()
+    dataSource.sync()
 }

@@ -3,9 +3,9 @@
  * stand-in keeps the accounts and the records synced to them in memory on this machine, for as
  * long as the process lives, shared by every nd (the one signed-in account too, as on a device).
  * register, signIn, remindPassword and signOut act on the accounts; records(account) gives what is
- * kept under an account; n() syncs the attached local records with the signed-in account. Failures
- * throw IllegalArgumentException with a message for the user, in Polish or English by the current
- * locale.
+ * kept under an account; sync() syncs the attached local records with the signed-in account.
+ * Failures throw IllegalArgumentException with a message for the user, in Polish or English by the
+ * current locale.
  */
 package com.google.android.gms.internal.ads;
 
@@ -95,7 +95,7 @@ public final class nd {
 
     // Sync: the account's records are taken in first, then all local records are kept under the
     // account. Signed out, or with nothing attached, it does nothing.
-    public void n() {
+    public void sync() {
         String account = currentUser();
         if (account == null || local == null) {
             return;
