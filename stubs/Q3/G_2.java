@@ -1,8 +1,8 @@
 /*
  * Stands in for kotlinx-coroutines' MutableStateFlow implementation under its short name; it hands
- * on to a real MutableStateFlow. f(expect, update) sets the value unconditionally when expect is
- * null, else only when the current value is expect. As the screen collects it as state, a change
- * asks the screen to compose again (V.Recomposer).
+ * on to a real MutableStateFlow. updateState(expect, update) sets the value unconditionally when
+ * expect is null, else only when the current value is expect. As the screen collects it as state, a
+ * change asks the screen to compose again (V.Recomposer).
  */
 package Q3;
 
@@ -20,7 +20,7 @@ public final class G_2 {
         return flow.getValue();
     }
 
-    public boolean f(Object expect, Object update) {
+    public boolean updateState(Object expect, Object update) {
         boolean set = expect == null || flow.compareAndSet(expect, update);
         if (expect == null) {
             flow.setValue(update);

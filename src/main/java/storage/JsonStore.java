@@ -50,7 +50,7 @@ public final class JsonStore {
             Map<String, SyncRecord> updated = new LinkedHashMap<>(current);
             updated.put(uuid, new SyncRecord(uuid, type, "lokalne", old == null ? "" : old.location, data, time, false));
             persist(updated);
-            records.f(null, updated);
+            records.updateState(null, updated);
         }
     }
 

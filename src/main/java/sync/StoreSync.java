@@ -34,7 +34,7 @@ public final class StoreSync {
                 }
             }
             json.persist(updated);
-            json.records.f(null, updated);
+            json.records.updateState(null, updated);
         }
     }
 }

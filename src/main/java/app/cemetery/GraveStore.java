@@ -172,7 +172,7 @@ public final class GraveStore {
                 // state still holds the old map.
                 store.persist(updated);
                 Q3.G_2 state = store.records;
-                state.f(null, updated);
+                state.updateState(null, updated);
             }
         }
     }
