@@ -3,8 +3,9 @@
  * layout node becomes a LinearLayout, and the text, button, field, switch and icon calls add
  * TextViews, Buttons, EditTexts and Switches (see V.Recomposer, which composes the whole screen
  * again when a state changes). Groups are kept as a path of their keys, so remembered values
- * (K/e0) and changed() checks find their slots again in the next composition; slots that a
- * composition no longer reaches are dropped, as Compose forgets them. Nothing is skipped.
+ * (rememberedValue, updateRememberedValue) and changed() checks find their slots again in the next
+ * composition; slots that a composition no longer reaches are dropped, as Compose forgets them.
+ * Nothing is skipped.
  */
 package V;
 
@@ -121,10 +122,6 @@ public class p_2 implements V.Composer {
         return this;
     }
 
-    public void U(int key) {
-        start(key, null);
-    }
-
     @Override
     public void startGroup(int key) {
         start(key, null);
@@ -135,10 +132,6 @@ public class p_2 implements V.Composer {
     }
 
     // End of a group; true ends a node.
-    public void p(boolean node) {
-        end();
-    }
-
     @Override
     public void endGroup(boolean node) {
         end();
@@ -189,64 +182,45 @@ public class p_2 implements V.Composer {
     }
 
     // The next remembered slot, or V.l_2.a when it holds nothing yet.
-    public Object K() {
+    @Override
+    public Object rememberedValue() {
         lastSlot = frame.path + "#" + frame.slot++;
         used.add(lastSlot);
         return slots.containsKey(lastSlot) ? slots.get(lastSlot) : l_2.a;
     }
 
-    public void e0(Object value) {
+    @Override
+    public void updateRememberedValue(Object value) {
         slots.put(lastSlot, value);
     }
 
-    @Override
-    public Object rememberedValue() {
-        return K();
-    }
-
-    @Override
-    public void updateRememberedValue(Object value) {
-        e0(value);
-    }
-
     // True when value differs from the one this slot held in the last composition.
-    public boolean h(Object value) {
-        Object old = K();
-        e0(value);
+    @Override
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        updateRememberedValue(value);
         return !Objects.equals(old, value);
     }
 
     public boolean f(Object value) {
-        return h(value);
+        return changed(value);
     }
 
     public boolean e(long value) {
-        return h(value);
-    }
-
-    @Override
-    public boolean changed(Object value) {
-        return h(value);
+        return changed(value);
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        Object old = K();
-        e0(value);
+        Object old = rememberedValue();
+        updateRememberedValue(value);
         return old != value;
     }
 
     // Nothing is skipped: every composition runs each body.
-    public boolean B() {
-        return false;
-    }
-
     @Override
     public boolean isSkipping() {
         return false;
-    }
-
-    public void P() {
     }
 
     @Override

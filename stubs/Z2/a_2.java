@@ -38,7 +38,7 @@ public final class a_2 {
                 } else {
                     V.p_2.call(range.item, B.ItemScope.INSTANCE, i, c, 0);
                 }
-                c.p(false);
+                c.endGroup(false);
             }
         }
         c.r();

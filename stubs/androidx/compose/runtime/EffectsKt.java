@@ -8,7 +8,7 @@ package androidx.compose.runtime;
 public final class EffectsKt {
     public static void DisposableEffect(Object key1, Object effect, V.Composer composer, int changed) {
         V.p_2 c = (V.p_2) composer;
-        Object slot = c.K();
+        Object slot = c.rememberedValue();
         if (slot instanceof Holder && java.util.Objects.equals(((Holder) slot).key, key1)) {
             return;
         }
@@ -16,7 +16,7 @@ public final class EffectsKt {
             ((Holder) slot).onForgotten();
         }
         Holder holder = new Holder(key1);
-        c.e0(holder);
+        c.updateRememberedValue(holder);
         holder.result = (DisposableEffectResult) V.p_2.call(effect, holder);
     }
 

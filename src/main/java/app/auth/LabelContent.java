@@ -30,8 +30,8 @@ public final class LabelContent implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
-        if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         String text;

@@ -112,30 +112,31 @@ public abstract class GraveScreens {
         // with h true only for st gives $dirty = 4|16|128|1024|8192 = 9364.
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(st) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(st) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(d) ? 32 : 16;
+            $dirty |= $composer.changed(d) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.f(otwarte) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onOpen) ? 2048 : 1024;
+            $dirty |= $composer.changed(onOpen) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(onCommand) ? 16384 : 8192;
+            $dirty |= $composer.changed(onCommand) ? 16384 : 8192;
         }
         // 0x2493 tests bit 0 and the "false" code bit of each of the five slots. The skip path is
         // taken only when every slot holds its false code (2, 16, 128, 1024, 8192), bit 0 is clear
-        // and B() is true. In the example above, 9364 & 0x2493 = 9360, not 9362, so the body runs.
-        if (($dirty & 0x2493) == 9362 && $composer.B()) {
-            $composer.P();
+        // and isSkipping() is true. In the example above, 9364 & 0x2493 = 9360, not 9362, so the
+        // body runs.
+        if (($dirty & 0x2493) == 9362 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Context ctx = (Context) $composer.k(c0_2.b);
-            $composer.U(263322893);
+            $composer.startGroup(263322893);
             // Both "nowy" and "+" lead to the same blank-grave branch; any other value falls
             // through to the "g:" lookup and then to the list.
             boolean isNew = otwarte.equals("nowy");
@@ -144,24 +145,24 @@ public abstract class GraveScreens {
                 // The blank Grave goes to graveDetails. That method decides between new and
                 // existing by testing grave.id, not by looking at otwarte.
                 Grave nowy = new Grave("", "", null, null, null, null, null, null, null, null, null, 4092);
-                $composer.U(263325326);
+                $composer.startGroup(263325326);
                 // Bits 10 to 12 are onOpen's slot. The value 2048 is the code set when h(onOpen)
                 // was true, so the back action is rebuilt exactly then, or when nothing is stored
                 // yet.
                 int openChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object onWstecz = $composer.K();
+                Object onWstecz = $composer.rememberedValue();
                 if (openChanged != 0 || onWstecz == empty) {
                     onWstecz = new ResetTextAction(0, onOpen);
-                    $composer.e0(onWstecz);
+                    $composer.updateRememberedValue(onWstecz);
                 }
                 Function0 back = (Function0) onWstecz;
-                $composer.p(false);
+                $composer.endGroup(false);
                 // 0xe07e keeps the slots for st (bits 1 to 3), d (bits 4 to 6) and onCommand (bits
                 // 13 to 15), which sit in the same positions in graveDetails' own parameter list.
                 // It clears the grave and back-action slots so that graveDetails computes those
                 // itself.
                 graveDetails(st, d, nowy, back, onCommand, $composer, $dirty & 0xe07e);
-                $composer.p(false);
+                $composer.endGroup(false);
                 m0_2 scope = $composer.t();
                 if (scope != null) {
                     // This branch returns early, so it must register its restart object here; the
@@ -171,33 +172,33 @@ public abstract class GraveScreens {
                 }
                 return;
             }
-            $composer.p(false);
+            $composer.endGroup(false);
             // The lookup runs on any string, but its result is discarded unless otwarte starts
             // with the "g:" prefix. An unknown id also yields null and falls through to the list.
             Grave g = d.findGrave(StringsKt.removePrefix(otwarte, "g:"));
             if (g == null || !StringsKt.startsWith(otwarte, "g:", false)) {
                 g = null;
             }
-            $composer.U(263328894);
+            $composer.startGroup(263328894);
             if (g != null) {
-                $composer.U(-1318437555);
+                $composer.startGroup(-1318437555);
                 int openChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object onWstecz2 = $composer.K();
+                Object onWstecz2 = $composer.rememberedValue();
                 if (openChanged != 0 || onWstecz2 == empty) {
                     onWstecz2 = new ResetTextAction(1, onOpen);
-                    $composer.e0(onWstecz2);
+                    $composer.updateRememberedValue(onWstecz2);
                 }
                 Function0 back = (Function0) onWstecz2;
-                $composer.p(false);
+                $composer.endGroup(false);
                 graveDetails(st, d, g, back, onCommand, $composer, $dirty & 0xe07e);
-                $composer.p(false);
+                $composer.endGroup(false);
                 m0_2 scope = $composer.t();
                 if (scope != null) {
                     scope.d = new PlanContentLambda(st, d, otwarte, onOpen, onCommand, $changed, 1);
                 }
                 return;
             }
-            $composer.p(false);
+            $composer.endGroup(false);
             // List branch: a full-size column holding a box, which contains the lazy list and the
             // floating add button aligned within the box.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -218,7 +219,7 @@ public abstract class GraveScreens {
             F0.h setLocals = F0.j_2.e;
             V.d_2.S(setLocals, $composer, columnLocals);
             F0.h setHash = F0.j_2.g;
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 E6.p(columnHash, $composer, columnHash, setHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -236,42 +237,42 @@ public abstract class GraveScreens {
             }
             V.d_2.S(setPolicy, $composer, boxPolicy);
             V.d_2.S(setLocals, $composer, boxLocals);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), boxHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 E6.p(boxHash, $composer, boxHash, setHash);
             }
             V.d_2.S(setModifier, $composer, boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             l0_2 padding = Widgets.listPadding;
             A.j_2 spaced = A.m_2.g(8);
-            $composer.U(-2138046822);
-            boolean dataChanged = $composer.h(d) | $composer.h(st);
+            $composer.startGroup(-2138046822);
+            boolean dataChanged = $composer.changed(d) | $composer.changed(st);
             int openFlags = $dirty & 0x1c00;
             // The list content is rebuilt when d, st or ctx report a change, or when onOpen's slot
-            // equals 2048; otherwise the object read from K() is reused.
-            boolean listChanged = dataChanged | openFlags == 2048 | $composer.h(ctx);
-            Object openCb = $composer.K();
+            // equals 2048; otherwise the object read from rememberedValue() is reused.
+            boolean listChanged = dataChanged | openFlags == 2048 | $composer.changed(ctx);
+            Object openCb = $composer.rememberedValue();
             if (listChanged || openCb == empty) {
                 // PlanCallbacks in mode 0 receives the data, the store, the open callback and the
                 // context, and serves as the list content lambda passed to Z2.a_2.c below.
                 PlanCallbacks callbacks = new PlanCallbacks(d, st, onOpen, ctx, 0);
-                $composer.e0(callbacks);
+                $composer.updateRememberedValue(callbacks);
                 openCb = callbacks;
             }
             Function1 listContent = (Function1) openCb;
-            $composer.p(false);
+            $composer.endGroup(false);
             Z2.a_2.c(null, null, padding, false, spaced, null, null, false, listContent, $composer, 24960);
             String addLabel = Localizer.tr("Gr\u00f3b", "Grave");
-            $composer.U(-2137970256);
+            $composer.startGroup(-2137970256);
             // The add button's action is keyed only on onOpen's slot. It uses code 2 of
             // ResetTextAction, where the two form branches use 0 and 1.
             int addChanged = openFlags == 2048 ? 1 : 0;
-            Object add = $composer.K();
+            Object add = $composer.rememberedValue();
             if (addChanged != 0 || add == empty) {
                 add = new ResetTextAction(2, onOpen);
-                $composer.e0(add);
+                $composer.updateRememberedValue(add);
             }
             Function0 onAdd = (Function0) add;
-            $composer.p(false);
+            $composer.endGroup(false);
             h0.o_2 fabModifier = boxScope.a(h0.b_2.t);
             u0.e_2 addIcon = a.a_2.a;
             // The outlined add icon is built from its path only when a.a_2.a is still null, then
@@ -300,11 +301,11 @@ public abstract class GraveScreens {
                 a.a_2.a = addIcon;
             }
             Widgets.fab(addLabel, onAdd, fabModifier, addIcon, $composer, 0);
-            // Each Y() call above is matched by one p(true) here: the box's at this line and the
-            // column's two lines below.
-            $composer.p(true);
+            // Each Y() call above is matched by one endGroup(true) here: the box's at this line and
+            // the column's two lines below.
+            $composer.endGroup(true);
             Z2.a_2.a(0, 1, $composer, null);
-            $composer.p(true);
+            $composer.endGroup(true);
         }
         m0_2 scope = $composer.t();
         if (scope != null) {
@@ -323,35 +324,35 @@ public abstract class GraveScreens {
         $composer.W(-316538812);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(st) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(st) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(d) ? 32 : 16;
+            $dirty |= $composer.changed(d) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(onCommand) ? 256 : 128;
+            $dirty |= $composer.changed(onCommand) ? 256 : 128;
         }
-        if (($dirty & 0x93) == 146 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Context ctx = (Context) $composer.k(c0_2.b);
             // The current date is read on every composition, and the filters and list content
             // below compare against it.
             LocalDate now = LocalDate.now();
-            $composer.U(1584665279);
-            Object dialogState = $composer.K();
+            $composer.startGroup(1584665279);
+            Object dialogState = $composer.rememberedValue();
             V.S_2 empty = V.l_2.a;
             V.S_2 policy = V.S_2.q;
             // editedVisit starts as null and is created once. The "Plan" button and the list
             // content set it to open the dialog, and the dialog's dismiss action clears it.
             if (dialogState == empty) {
                 dialogState = V.d_2.K(null, policy);
-                $composer.e0(dialogState);
+                $composer.updateRememberedValue(dialogState);
             }
             MutableState editedVisit = (MutableState) dialogState;
-            $composer.p(false);
+            $composer.endGroup(false);
             Intrinsics.checkNotNull(now);
             // novemberFirst is the next 1 November from now (ExportUtils.nextNovemberFirst), and
             // daysToNovemberFirst the day count from now to it (Localizer.daysBetween). Both are
@@ -396,42 +397,42 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.f, $composer, boxPolicy);
             V.d_2.S(F0.j_2.e, $composer, boxLocals);
             F0.h setHash = F0.j_2.g;
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), boxHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 E6.p(boxHash, $composer, boxHash, setHash);
             }
             V.d_2.S(F0.j_2.d, $composer, boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             l0_2 padding = Widgets.listPadding;
             A.j_2 spaced = A.m_2.g(8);
-            $composer.U(-777150027);
+            $composer.startGroup(-777150027);
             // Ten inputs decide whether the list content is rebuilt. ($dirty & 0x380) == 256 is
             // onCommand's slot carrying its "changed" code, the same test graveForm uses for
             // onOpen.
-            boolean listChanged = $composer.e(daysToNovemberFirst) | $composer.h(cleaningTasks) | $composer.h(novemberFirst) | $composer.h(futureVisits)
-                    | $composer.h(ctx) | $composer.h(d) | $composer.h(now) | $composer.h(st)
-                    | ($dirty & 0x380) == 256 | $composer.h(anniversaries);
-            Object rememberedValue = $composer.K();
+            boolean listChanged = $composer.e(daysToNovemberFirst) | $composer.changed(cleaningTasks) | $composer.changed(novemberFirst) | $composer.changed(futureVisits)
+                    | $composer.changed(ctx) | $composer.changed(d) | $composer.changed(now) | $composer.changed(st)
+                    | ($dirty & 0x380) == 256 | $composer.changed(anniversaries);
+            Object rememberedValue = $composer.rememberedValue();
             if (listChanged || rememberedValue == empty) {
                 PlanListContent content = new PlanListContent(futureVisits, anniversaries, daysToNovemberFirst, cleaningTasks, novemberFirst,
                         editedVisit, ctx, d, now, st, onCommand);
-                $composer.e0(content);
+                $composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
             Function1 listCb = (Function1) rememberedValue;
-            $composer.p(false);
+            $composer.endGroup(false);
             Z2.a_2.c(null, null, padding, false, spaced, null, null, false, listCb, $composer, 24960);
             String planLabel = Localizer.tr("Zaplanuj", "Plan");
-            $composer.U(-777041591);
-            boolean planChanged = $composer.h(d) | $composer.h(now);
-            Object planAction = $composer.K();
+            $composer.startGroup(-777041591);
+            boolean planChanged = $composer.changed(d) | $composer.changed(now);
+            Object planAction = $composer.rememberedValue();
             if (planChanged || planAction == empty) {
                 // The button's action gets d, now and the editedVisit state; mode 2 of
                 // GraveActions is what the button uses to start a new plan.
                 planAction = new GraveActions(d, now, editedVisit, 2);
-                $composer.e0(planAction);
+                $composer.updateRememberedValue(planAction);
             }
             Function0 onPlan = (Function0) planAction;
-            $composer.p(false);
+            $composer.endGroup(false);
             h0.o_2 fabModifier = boxScope.a(h0.b_2.t);
             // Same lazy icon cache as in graveForm, kept in x0.c_2.d.
             u0.e_2 eventNoteIcon = x0.c_2.d;
@@ -484,20 +485,20 @@ public abstract class GraveScreens {
                 eventNoteIcon = x0.c_2.d = builder.b();
             }
             Widgets.fab(planLabel, onPlan, fabModifier, eventNoteIcon, $composer, 0);
-            $composer.p(true);
+            $composer.endGroup(true);
             Visit okCb = (Visit) editedVisit.getValue();
             // The dialog exists only while editedVisit holds a visit. Clearing that state removes
             // the dialog on the next composition.
             if (okCb != null) {
-                $composer.U(-777035657);
+                $composer.startGroup(-777035657);
                 // draft is a separate editable copy of the visit, recreated whenever f(okCb)
                 // reports a different visit. Edits therefore go to draft, and editedVisit keeps
                 // the visit the dialog was opened with.
                 boolean visitChanged = $composer.f(okCb);
-                Object draftState = $composer.K();
+                Object draftState = $composer.rememberedValue();
                 if (visitChanged || draftState == empty) {
                     draftState = V.d_2.K(okCb, policy);
-                    $composer.e0(draftState);
+                    $composer.updateRememberedValue(draftState);
                 }
                 MutableState draft = (MutableState) draftState;
                 Object dismiss = L1.a_2.b($composer, false, -777033885);
@@ -505,10 +506,10 @@ public abstract class GraveScreens {
                     // Dismissing only touches editedVisit (StateAction code 15), so closing the
                     // dialog drops any edits held in draft.
                     dismiss = new StateAction(editedVisit, 15);
-                    $composer.e0(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                $composer.p(false);
+                $composer.endGroup(false);
                 // The confirm content receives st, draft and editedVisit, the second content slot
                 // receives the original visit, and the body edits draft with access to d.
                 J2.a(onDismiss, d0.f_2.b(-622449221, new DialogContent(st, draft, editedVisit, 3), $composer), null,
@@ -534,21 +535,21 @@ public abstract class GraveScreens {
         $composer.W(-1901421447);
         int $changed2;
         if (($changed & 6) == 0) {
-            $changed2 = ($composer.h(file) ? 4 : 2) | $changed;
+            $changed2 = ($composer.changed(file) ? 4 : 2) | $changed;
         } else {
             $changed2 = $changed;
         }
         // 0x180 is OR-ed in for the third slot (sampleSize), so that slot always counts as
         // unchanged and the skip test depends only on file, m and bit 0.
         int $dirty = (($changed & 0x30) == 0 ? $changed2 | ($composer.f(m) ? 32 : 16) : $changed2) | 0x180;
-        if (($dirty & 0x93) == 146 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 0x93) == 146 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String path = file.getPath();
             long lastModified = file.lastModified();
-            $composer.U(-696562400);
+            $composer.startGroup(-696562400);
             boolean changed = $composer.f(path) | $composer.e(lastModified);
-            Object rememberedValue = $composer.K();
+            Object rememberedValue = $composer.rememberedValue();
             V.S_2 empty = V.l_2.a;
             // sampleSize is set to 8 here whatever the caller passed, and this 8 is what the
             // restart object at the end receives.
@@ -581,17 +582,17 @@ public abstract class GraveScreens {
                 // A caught failure comes back from ResultKt.createFailure as a Result.Failure and is turned into null
                 // here, the same result as a missing file or a null bitmap.
                 rememberedValue = (o0.g_2) (!(decoded instanceof Result.Failure) ? decoded : null);
-                $composer.e0(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             o0.g_2 image = (o0.g_2) rememberedValue;
-            $composer.p(false);
+            $composer.endGroup(false);
             if (image != null) {
-                $composer.U(-696555507);
+                $composer.startGroup(-696555507);
                 D0.K_2 contentScale = D0.i_2.a;
                 int imageFlags = $dirty << 3 & 0x380 | 0x6030;
                 h0.g_2 alignment = h0.b_2.p;
                 boolean imageChanged = $composer.f(image);
-                Object painterState = $composer.K();
+                Object painterState = $composer.rememberedValue();
                 if (imageChanged || painterState == empty) {
                     Bitmap bitmap = image.a;
                     // The painter is built once per decoded image, with its size taken from the
@@ -600,17 +601,17 @@ public abstract class GraveScreens {
                     t0.a_2 painter = new t0.a_2(image, 0L, size);
                     painterState = painter;
                     painter.h_2 = 1;
-                    $composer.e0(painterState);
+                    $composer.updateRememberedValue(painterState);
                 }
                 r3.l_2.a((t0.a_2) painterState, m, alignment, contentScale, 1.0F, null, $composer,
                         imageFlags & 0x3ffff0);
             } else {
-                $composer.U(-696553697);
+                $composer.startGroup(-696553697);
                 // $dirty >> 3 & 0xe moves m's slot, bits 4 to 6, down to bits 1 to 3, where the
                 // callee expects the flags of its first parameter.
                 A.r_2.a(m, $composer, $dirty >> 3 & 0xe);
             }
-            $composer.p(false);
+            $composer.endGroup(false);
         }
         m0_2 scope = $composer.t();
         if (scope != null) {
@@ -626,34 +627,34 @@ public abstract class GraveScreens {
         Intrinsics.checkNotNullParameter(st, "st");
         $composer.W(-1601679786);
         // Only one parameter here, so the skip test is simply whether st's slot, masked with 3,
-        // equals 2 while B() is true.
-        if (((($changed & 6) == 0 ? ($composer.h(st) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.B()) {
-            $composer.P();
+        // equals 2 while isSkipping() is true.
+        if (((($changed & 6) == 0 ? ($composer.changed(st) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Context ctx = (Context) $composer.k(c0_2.b);
-            $composer.U(1779684265);
-            Object rememberedValue = $composer.K();
+            $composer.startGroup(1779684265);
+            Object rememberedValue = $composer.rememberedValue();
             V.S_2 empty = V.l_2.a;
             if (rememberedValue == empty) {
                 // The switch state is read from preferences once, defaulting to true. Later
                 // changes to the preference made elsewhere are not picked up while this state is
                 // kept.
                 rememberedValue = V.d_2.K(st.prefs.getBoolean("przypominaj", true), V.S_2.q);
-                $composer.e0(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             MutableState remind = (MutableState) rememberedValue;
-            $composer.p(false);
+            $composer.endGroup(false);
             D1.B_2 open = new D1.B_2(4);
-            $composer.U(1779688673);
-            Object rememberedValue2 = $composer.K();
+            $composer.startGroup(1779688673);
+            Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The launcher's own result handler does nothing. The toggle callback below holds
                 // the launcher and decides when to call it.
                 rememberedValue2 = new NoOpCallback(6);
-                $composer.e0(rememberedValue2);
+                $composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onResult = (Function1) rememberedValue2;
-            $composer.p(false);
+            $composer.endGroup(false);
             // picker comes from e4.l_2.J with D1.B_2(4) and the no-op handler, and is handed to
             // the toggle callback.
             e.f_2 picker = e4.l_2.J(open, onResult, $composer, 48);
@@ -677,7 +678,7 @@ public abstract class GraveScreens {
             F0.h setLocals = F0.j_2.e;
             V.d_2.S(setLocals, $composer, rowLocals);
             F0.h setHash = F0.j_2.g;
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 E6.p(rowHash, $composer, rowHash, setHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -695,7 +696,7 @@ public abstract class GraveScreens {
             }
             V.d_2.S(setPolicy, $composer, measurePolicy3);
             V.d_2.S(setLocals, $composer, columnLocals);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 E6.p(columnHash, $composer, columnHash, setHash);
             }
             V.d_2.S(setModifier, $composer, columnMaterialized);
@@ -706,23 +707,23 @@ public abstract class GraveScreens {
             y3_2.b(Localizer.tr("O 8:00: rocznice \u015bmierci, op\u0142ata za gr\u00f3b, zaplanowane odwiedziny, sprz\u0105tanie przed 1 listopada.",
                     "Anniversaries, fees, visits."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((F3_2) $composer.k(G3_2.a)).l, $composer, 0, 0, 65534);
-            $composer.p(true);
+            $composer.endGroup(true);
             // The value is unboxed from the remembered state; it is never null because it was
             // created from a primitive boolean.
             boolean checked = (Boolean) remind.getValue();
-            $composer.U(282831831);
-            boolean toggleChanged = $composer.h(st) | $composer.h(ctx) | $composer.h(picker);
-            Object onToggle = $composer.K();
+            $composer.startGroup(282831831);
+            boolean toggleChanged = $composer.changed(st) | $composer.changed(ctx) | $composer.changed(picker);
+            Object onToggle = $composer.rememberedValue();
             if (toggleChanged || onToggle == empty) {
                 // The toggle callback is rebuilt when st, ctx or picker change and keeps the
                 // remind state, so it can update both the switch and the stored preference.
                 onToggle = new PlanCallbacks(st, ctx, picker, remind);
-                $composer.e0(onToggle);
+                $composer.updateRememberedValue(onToggle);
             }
             Function1 toggle = (Function1) onToggle;
-            $composer.p(false);
+            $composer.endGroup(false);
             androidx.compose.material3.a_2.a(checked, toggle, null, null, false, null, null, $composer, 0);
-            $composer.p(true);
+            $composer.endGroup(true);
         }
         m0_2 scope = $composer.t();
         if (scope != null) {
@@ -744,25 +745,25 @@ public abstract class GraveScreens {
         $composer.W(-1520086623);
         int $dirty2;
         if (($changed & 6) == 0) {
-            $dirty2 = ($composer.h(st) ? 4 : 2) | $changed;
+            $dirty2 = ($composer.changed(st) ? 4 : 2) | $changed;
         } else {
             $dirty2 = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty2 |= $composer.h(d) ? 32 : 16;
+            $dirty2 |= $composer.changed(d) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty2 |= $composer.f(grave) ? 256 : 128;
         }
-        int $dirty = ($changed & 0xc00) == 0 ? $dirty2 | ($composer.h(onWstecz) ? 2048 : 1024) : $dirty2;
+        int $dirty = ($changed & 0xc00) == 0 ? $dirty2 | ($composer.changed(onWstecz) ? 2048 : 1024) : $dirty2;
         // 0x493 checks bit 0 and the "false" code bits of the first four slots (2, 16, 128, 1024),
         // so kom's slot plays no part in skipping.
-        if (($dirty & 0x493) == 1170 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 0x493) == 1170 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Context ctx = (Context) $composer.k(c0_2.b);
-            $composer.U(1542080231);
-            Object rememberedKey = $composer.K();
+            $composer.startGroup(1542080231);
+            Object rememberedKey = $composer.rememberedValue();
             V.S_2 empty = V.l_2.a;
             String graveId = grave.uuid;
             // The key is fixed on first composition. For a grave whose id is blank it is a newly
@@ -774,20 +775,20 @@ public abstract class GraveScreens {
                 } else {
                     rememberedKey = graveId;
                 }
-                $composer.e0(rememberedKey);
+                $composer.updateRememberedValue(rememberedKey);
             }
             String key = (String) rememberedKey;
-            $composer.p(false);
+            $composer.endGroup(false);
             boolean isNew = StringsKt.isBlank(graveId);
-            $composer.U(1542083021);
-            Object rememberedState = $composer.K();
+            $composer.startGroup(1542083021);
+            Object rememberedState = $composer.rememberedValue();
             V.S_2 policy = V.S_2.q;
             if (rememberedState == empty) {
                 // The edited copy is created once with the key set in. If the caller later passes
                 // a different grave object, the form keeps showing the first copy.
                 f0_2 state = V.d_2.K(Grave.copy$default(grave, key, null, null, null, null, null, null, null, 0L, null, null,
                         null, 4094), policy);
-                $composer.e0(state);
+                $composer.updateRememberedValue(state);
                 rememberedState = state;
             }
             MutableState graveTemp = (MutableState) rememberedState;
@@ -813,14 +814,14 @@ public abstract class GraveScreens {
                     }
                 }
                 feeState = V.d_2.K(feeText, policy);
-                $composer.e0(feeState);
+                $composer.updateRememberedValue(feeState);
             }
             MutableState feeStr = (MutableState) feeState;
             Object reloadState = L1.a_2.b($composer, false, 1542087037);
             if (reloadState == empty) {
                 // A counter that starts at 0; the photo block below is keyed on its value.
                 reloadState = V.d_2.J(0);
-                $composer.e0(reloadState);
+                $composer.updateRememberedValue(reloadState);
             }
             V.c0_2 photoReload = (V.c0_2) reloadState;
             Object nameState = L1.a_2.b($composer, false, 1542088635);
@@ -828,25 +829,25 @@ public abstract class GraveScreens {
             // Widgets.section; the fields above write to graveTemp instead.
             if (nameState == empty) {
                 nameState = V.d_2.K("", policy);
-                $composer.e0(nameState);
+                $composer.updateRememberedValue(nameState);
             }
             MutableState burialName = (MutableState) nameState;
             Object birthState = L1.a_2.b($composer, false, 1542090011);
             if (birthState == empty) {
                 birthState = V.d_2.K("", policy);
-                $composer.e0(birthState);
+                $composer.updateRememberedValue(birthState);
             }
             MutableState burialBirth = (MutableState) birthState;
             Object deathState = L1.a_2.b($composer, false, 1542091387);
             if (deathState == empty) {
                 deathState = V.d_2.K("", policy);
-                $composer.e0(deathState);
+                $composer.updateRememberedValue(deathState);
             }
             MutableState burialDeath = (MutableState) deathState;
             Object relationState = L1.a_2.b($composer, false, 1542092795);
             if (relationState == empty) {
                 relationState = V.d_2.K("", policy);
-                $composer.e0(relationState);
+                $composer.updateRememberedValue(relationState);
             }
             MutableState burialRelation = (MutableState) relationState;
             Object tempState = L1.a_2.b($composer, false, 1542094539);
@@ -856,7 +857,7 @@ public abstract class GraveScreens {
                 File out = new File(ctx.getCacheDir(), "eksport");
                 out.mkdirs();
                 File photoOut = new File(out, "grob.jpg");
-                $composer.e0(photoOut);
+                $composer.updateRememberedValue(photoOut);
                 tempState = photoOut;
             }
             File temp = (File) tempState;
@@ -872,23 +873,23 @@ public abstract class GraveScreens {
                     result = ResultKt.createFailure(th);
                 }
                 uriState = (Uri) (result instanceof Result.Failure ? null : result);
-                $composer.e0(uriState);
+                $composer.updateRememberedValue(uriState);
             }
             Uri tempUri = (Uri) uriState;
-            $composer.p(false);
+            $composer.endGroup(false);
             D1.B_2 pick = new D1.B_2(6);
-            $composer.U(1542104293);
-            boolean pickChanged = $composer.h(temp) | $composer.h(st);
-            Object onPicked = $composer.K();
+            $composer.startGroup(1542104293);
+            boolean pickChanged = $composer.changed(temp) | $composer.changed(st);
+            Object onPicked = $composer.rememberedValue();
             if (pickChanged || onPicked == empty) {
                 // The pick result handler receives the temp file, the store, the key and the
                 // reload counter. It is rebuilt only when temp or st change.
                 PlanCallbacks callback = new PlanCallbacks(temp, st, key, photoReload, 1);
-                $composer.e0(callback);
+                $composer.updateRememberedValue(callback);
                 onPicked = callback;
             }
             Function1 pickResult = (Function1) onPicked;
-            $composer.p(false);
+            $composer.endGroup(false);
             e.f_2 pickImg = e4.l_2.J(pick, pickResult, $composer, 0);
             // Burials are fetched by the form's key, so a new grave shows none until burials are
             // stored under its generated id.
@@ -914,7 +915,7 @@ public abstract class GraveScreens {
             F0.h setLocals = F0.j_2.e;
             V.d_2.S(setLocals, $composer, columnLocals);
             F0.h setHash = F0.j_2.g;
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 E6.p(columnHash, $composer, columnHash, setHash);
             }
             F0.h setModifier = F0.j_2.d;
@@ -932,7 +933,7 @@ public abstract class GraveScreens {
             }
             V.d_2.S(setPolicy, $composer, barPolicy);
             V.d_2.S(setLocals, $composer, barLocals);
-            if ($composer.O || !Intrinsics.areEqual($composer.K(), barHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), barHash)) {
                 E6.p(barHash, $composer, barHash, setHash);
             }
             V.d_2.S(setModifier, $composer, barModifier);
@@ -950,19 +951,19 @@ public abstract class GraveScreens {
                     ((F3_2) $composer.k(typography)).h, $composer, 0, 3120, 55292);
             // Saving is enabled only when the edited cemetery is not blank; saving trims the name.
             boolean canSave = !StringsKt.isBlank(((Grave) graveTemp.getValue()).cemetery);
-            $composer.U(-1016620014);
-            boolean stChanged = $composer.h(st);
+            $composer.startGroup(-1016620014);
+            boolean stChanged = $composer.changed(st);
             int backFlags = $dirty & 0x1c00;
             // The save action is rebuilt when st changes or onWstecz's slot carries 2048, and it
             // reads graveTemp and feeStr at click time rather than capturing their values.
             boolean saveChanged = backFlags == 2048 | stChanged;
-            Object onSave = $composer.K();
+            Object onSave = $composer.rememberedValue();
             if (saveChanged || onSave == empty) {
                 onSave = new FormAction(onWstecz, st, graveTemp, feeStr, 1);
-                $composer.e0(onSave);
+                $composer.updateRememberedValue(onSave);
             }
             Function0 save = (Function0) onSave;
-            $composer.p(false);
+            $composer.endGroup(false);
             J2.b(save, null, canSave, null, null, null, null, null, null, GraveScreenLambdas.saveButtonContent,
                     $composer, 805306368, 506);
             float spacing = 8;
@@ -984,7 +985,7 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.c(), $composer, formPolicy);
             V.d_2.S(F0.j_2.e(), $composer, formLocals);
             F0.h formSetHash = F0.j_2.b();
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), formHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.rememberedValue(), formHash)) {
                 E6.p(formHash, $composer, formHash, formSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, formMaterialized);
@@ -1002,7 +1003,7 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.c(), $composer, photoRowPolicy);
             V.d_2.S(F0.j_2.e(), $composer, photoRowLocals);
             F0.h photoRowSetHash = F0.j_2.b();
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), photoRowHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.rememberedValue(), photoRowHash)) {
                 E6.p(photoRowHash, $composer, photoRowHash, photoRowSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, photoRowModifier);
@@ -1015,18 +1016,18 @@ public abstract class GraveScreens {
                 gravePhoto(photo, b3.f_2.m(androidx.compose.foundation.layout.c_2.k(modifier, 72), H.e_2.a(spacing)),
                         0, $composer, 0);
             }
-            $composer.p(false);
-            $composer.U(1848731758);
+            $composer.endGroup(false);
+            $composer.startGroup(1848731758);
             // The camera button is shown only when a Uri for the temp file was obtained.
             if (tempUri != null) {
-                $composer.U(1848732640);
-                boolean shareChanged = $composer.h(pickImg) | $composer.h(tempUri);
-                Object onPhoto = $composer.K();
+                $composer.startGroup(1848732640);
+                boolean shareChanged = $composer.changed(pickImg) | $composer.changed(tempUri);
+                Object onPhoto = $composer.rememberedValue();
                 if (shareChanged || onPhoto == empty) {
                     // The button's action pairs the image launcher with the temp Uri (ExportAction
                     // code 7), so the picture is written to the same file each time.
                     onPhoto = new ExportAction(pickImg, 7, tempUri);
-                    $composer.e0(onPhoto);
+                    $composer.updateRememberedValue(onPhoto);
                 }
                 Function0 takePhoto = (Function0) onPhoto;
                 $composer.s();
@@ -1038,22 +1039,22 @@ public abstract class GraveScreens {
             // Each field writes back through a FieldUpdater built once, whose code (19 to 24, then
             // 14 to 18) selects which Grave field it replaces in graveTemp.
             String cemeteryText = editedGrave(graveTemp).cemetery;
-            $composer.U(-1016596608);
-            Object cemeterySetter = $composer.K();
+            $composer.startGroup(-1016596608);
+            Object cemeterySetter = $composer.rememberedValue();
             if (cemeterySetter == empty) {
                 cemeterySetter = new FieldUpdater(graveTemp, 19);
-                $composer.e0(cemeterySetter);
+                $composer.updateRememberedValue(cemeterySetter);
             }
             Function1 onCemetery = (Function1) cemeterySetter;
             $composer.s();
             Widgets.textField(cemeteryText, onCemetery, Localizer.tr("Cmentarz", "Cemetery"), null, 0, 0, $composer,
                     48, 56);
             String townText = editedGrave(graveTemp).locality;
-            $composer.U(-1016593757);
-            Object townSetter = $composer.K();
+            $composer.startGroup(-1016593757);
+            Object townSetter = $composer.rememberedValue();
             if (townSetter == empty) {
                 townSetter = new FieldUpdater(graveTemp, 20);
-                $composer.e0(townSetter);
+                $composer.updateRememberedValue(townSetter);
             }
             Function1 onTown = (Function1) townSetter;
             $composer.s();
@@ -1078,38 +1079,38 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.c(), $composer, placeRowPolicy);
             V.d_2.S(F0.j_2.e(), $composer, placeRowLocals);
             F0.h placeRowSetHash = F0.j_2.b();
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), placeRowHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.rememberedValue(), placeRowHash)) {
                 E6.p(placeRowHash, $composer, placeRowHash, placeRowSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, placeRowModifier);
             String sectionText = editedGrave(graveTemp).section;
-            $composer.U(1848746270);
-            Object sectionSetter = $composer.K();
+            $composer.startGroup(1848746270);
+            Object sectionSetter = $composer.rememberedValue();
             if (sectionSetter == empty) {
                 sectionSetter = new FieldUpdater(graveTemp, 21);
-                $composer.e0(sectionSetter);
+                $composer.updateRememberedValue(sectionSetter);
             }
             Function1 onSection = (Function1) sectionSetter;
             $composer.s();
             Widgets.textField(sectionText, onSection, Localizer.tr("Kwatera", "Section"), s0_2.a(rowScope, modifier), 0,
                     0, $composer, 48, 48);
             String rowText = editedGrave(graveTemp).row;
-            $composer.U(1848749947);
-            Object rowSetter = $composer.K();
+            $composer.startGroup(1848749947);
+            Object rowSetter = $composer.rememberedValue();
             if (rowSetter == empty) {
                 rowSetter = new FieldUpdater(graveTemp, 22);
-                $composer.e0(rowSetter);
+                $composer.updateRememberedValue(rowSetter);
             }
             Function1 onRow = (Function1) rowSetter;
             $composer.s();
             Widgets.textField(rowText, onRow, Localizer.tr("Rz\u0105d", "Row"), s0_2.a(rowScope, modifier), 0, 0,
                     $composer, 48, 48);
             String numberText = editedGrave(graveTemp).number;
-            $composer.U(1848752860);
-            Object numberSetter = $composer.K();
+            $composer.startGroup(1848752860);
+            Object numberSetter = $composer.rememberedValue();
             if (numberSetter == empty) {
                 numberSetter = new FieldUpdater(graveTemp, 23);
-                $composer.e0(numberSetter);
+                $composer.updateRememberedValue(numberSetter);
             }
             Function1 onNumber = (Function1) numberSetter;
             $composer.s();
@@ -1117,18 +1118,18 @@ public abstract class GraveScreens {
                     $composer, 48, 48);
             $composer.r();
             String locationText = editedGrave(graveTemp).coordinates;
-            $composer.U(-1016578588);
-            Object locationSetter = $composer.K();
+            $composer.startGroup(-1016578588);
+            Object locationSetter = $composer.rememberedValue();
             if (locationSetter == empty) {
                 locationSetter = new FieldUpdater(graveTemp, 24);
-                $composer.e0(locationSetter);
+                $composer.updateRememberedValue(locationSetter);
             }
             Function1 onLocation = (Function1) locationSetter;
             $composer.s();
             Widgets.textField(locationText, onLocation,
                     Localizer.tr("Wsp\u00f3\u0142rz\u0119dne lub link z mapy (stoj\u0105c przy grobie: Mapy \u2192 udost\u0119pnij)",
                     "Coordinates or map link"), null, 0, 0, $composer, 48, 56);
-            $composer.U(-1016573183);
+            $composer.startGroup(-1016573183);
             // The status line appears only once a location is typed. Its colour comes from a
             // second call to ExportUtils.parseCoordinates on the same text, so text and colour always
             // agree.
@@ -1158,7 +1159,7 @@ public abstract class GraveScreens {
             O0.I_2 headerStyle = ((F3_2) $composer.k(typography)).i;
             y3_2.b(restsHeader, null, GraveScreens.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headerStyle, $composer, 384, 0, 65530);
-            $composer.U(-1016556242);
+            $composer.startGroup(-1016556242);
             // One row per burial: a weighted text column with name and details, then an icon
             // button for that burial.
             for (Burial burial : (ArrayList<Burial>) burialsForGrave) {
@@ -1177,7 +1178,7 @@ public abstract class GraveScreens {
                 V.d_2.S(F0.j_2.c(), $composer, burialRowPolicy);
                 V.d_2.S(F0.j_2.e(), $composer, burialRowLocals);
                 F0.h burialRowSetHash = F0.j_2.b();
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), burialRowHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.rememberedValue(), burialRowHash)) {
                     E6.p(burialRowHash, $composer, burialRowHash, burialRowSetHash);
                 }
                 V.d_2.S(F0.j_2.d(), $composer, burialRowModifier);
@@ -1196,7 +1197,7 @@ public abstract class GraveScreens {
                 V.d_2.S(F0.j_2.c(), $composer, textColumnPolicy);
                 V.d_2.S(F0.j_2.e(), $composer, textColumnLocals);
                 F0.h textColumnSetHash = F0.j_2.b();
-                if ($composer.A() || !Intrinsics.areEqual($composer.K(), textColumnHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.rememberedValue(), textColumnHash)) {
                     E6.p(textColumnHash, $composer, textColumnHash, textColumnSetHash);
                 }
                 V.d_2.S(F0.j_2.d(), $composer, textColumnMaterialized);
@@ -1254,14 +1255,14 @@ public abstract class GraveScreens {
                 y3_2.b(CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, ((F3_2) $composer.k(G3_2.a)).l, $composer, 0, 0, 65534);
                 $composer.r();
-                $composer.U(1770021259);
+                $composer.startGroup(1770021259);
                 // The button's action pairs the store with this burial (ExportAction kind 8) and is
                 // rebuilt when st or the burial changes.
-                boolean burialChanged = $composer.h(st) | $composer.f(burial);
-                Object onBurial = $composer.K();
+                boolean burialChanged = $composer.changed(st) | $composer.f(burial);
+                Object onBurial = $composer.rememberedValue();
                 if (burialChanged || onBurial == empty) {
                     onBurial = new ExportAction(st, 8, burial);
-                    $composer.e0(onBurial);
+                    $composer.updateRememberedValue(onBurial);
                 }
                 Function0 burialAction = (Function0) onBurial;
                 $composer.s();
@@ -1293,16 +1294,16 @@ public abstract class GraveScreens {
             V.d_2.S(F0.j_2.c(), $composer, feeRowPolicy);
             V.d_2.S(F0.j_2.e(), $composer, feeRowLocals);
             F0.h feeRowSetHash = F0.j_2.b();
-            if ($composer.A() || !Intrinsics.areEqual($composer.K(), feeRowHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.rememberedValue(), feeRowHash)) {
                 E6.p(feeRowHash, $composer, feeRowHash, feeRowSetHash);
             }
             V.d_2.S(F0.j_2.d(), $composer, feeRowModifier);
             String paidUntilText = editedGrave(graveTemp).feePaidUntil;
-            $composer.U(1848829014);
-            Object paidUntilSetter = $composer.K();
+            $composer.startGroup(1848829014);
+            Object paidUntilSetter = $composer.rememberedValue();
             if (paidUntilSetter == empty) {
                 paidUntilSetter = new FieldUpdater(graveTemp, 14);
-                $composer.e0(paidUntilSetter);
+                $composer.updateRememberedValue(paidUntilSetter);
             }
             Function1 onPaidUntil = (Function1) paidUntilSetter;
             $composer.s();
@@ -1311,11 +1312,11 @@ public abstract class GraveScreens {
             Widgets.dateField(paidUntilText, onPaidUntil, Localizer.tr("Op\u0142acone do", "Paid until"),
                     s0_2.a(rowScope, modifier), $composer, 48);
             String amountText = (String) feeStr.getValue();
-            $composer.U(1848832196);
-            Object amountSetter = $composer.K();
+            $composer.startGroup(1848832196);
+            Object amountSetter = $composer.rememberedValue();
             if (amountSetter == empty) {
                 amountSetter = new FieldUpdater(feeStr, 15);
-                $composer.e0(amountSetter);
+                $composer.updateRememberedValue(amountSetter);
             }
             Function1 onAmount = (Function1) amountSetter;
             $composer.s();
@@ -1323,11 +1324,11 @@ public abstract class GraveScreens {
                     $composer, 48);
             $composer.r();
             String officeText = editedGrave(graveTemp).management;
-            $composer.U(-1016500065);
-            Object officeSetter = $composer.K();
+            $composer.startGroup(-1016500065);
+            Object officeSetter = $composer.rememberedValue();
             if (officeSetter == empty) {
                 officeSetter = new FieldUpdater(graveTemp, 16);
-                $composer.e0(officeSetter);
+                $composer.updateRememberedValue(officeSetter);
             }
             Function1 onOffice = (Function1) officeSetter;
             $composer.s();
@@ -1335,37 +1336,37 @@ public abstract class GraveScreens {
                     Localizer.tr("Zarz\u0105d / kancelaria (telefon, godziny)", "Office"), null, 0, 0, $composer, 48,
                     56);
             String caretakerText = editedGrave(graveTemp).caretaker;
-            $composer.U(-1016496129);
-            Object caretakerSetter = $composer.K();
+            $composer.startGroup(-1016496129);
+            Object caretakerSetter = $composer.rememberedValue();
             if (caretakerSetter == empty) {
                 caretakerSetter = new FieldUpdater(graveTemp, 17);
-                $composer.e0(caretakerSetter);
+                $composer.updateRememberedValue(caretakerSetter);
             }
             Function1 onCaretaker = (Function1) caretakerSetter;
             $composer.s();
             Widgets.textField(caretakerText, onCaretaker, Localizer.tr("Kto si\u0119 opiekuje", "Cared for by"), null,
                     0, 0, $composer, 48, 56);
             String notesText = editedGrave(graveTemp).notes;
-            $composer.U(-1016493122);
-            Object notesSetter = $composer.K();
+            $composer.startGroup(-1016493122);
+            Object notesSetter = $composer.rememberedValue();
             if (notesSetter == empty) {
                 notesSetter = new FieldUpdater(graveTemp, 18);
-                $composer.e0(notesSetter);
+                $composer.updateRememberedValue(notesSetter);
             }
             Function1 onNotes = (Function1) notesSetter;
             $composer.s();
             Widgets.textField(notesText, onNotes, Localizer.tr("Uwagi (jak trafi\u0107, rodzaj pomnika)", "Notes"),
                     null, 2, 0, $composer, 24624, 40);
-            $composer.U(-1016489456);
+            $composer.startGroup(-1016489456);
             // Delete appears only for an existing grave. Its action gets the store, the key and
             // onWstecz (GraveActions mode 1).
             if (!isNew) {
-                $composer.U(-1016488837);
-                boolean deleteChanged = $composer.h(st) | backFlags == 2048;
-                Object onDelete = $composer.K();
+                $composer.startGroup(-1016488837);
+                boolean deleteChanged = $composer.changed(st) | backFlags == 2048;
+                Object onDelete = $composer.rememberedValue();
                 if (deleteChanged || onDelete == empty) {
                     onDelete = new GraveActions(st, key, onWstecz, 1);
-                    $composer.e0(onDelete);
+                    $composer.updateRememberedValue(onDelete);
                 }
                 Function0 delete = (Function0) onDelete;
                 $composer.s();

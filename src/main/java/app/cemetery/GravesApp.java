@@ -74,16 +74,16 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
-        composer.U(1);
+        composer.startGroup(1);
         MutableState tab = remembered(composer, "groby");
         MutableState open = remembered(composer, "");
         // Read from the preferences only the first time, so not through remembered.
-        Object themeState = composer.K();
+        Object themeState = composer.rememberedValue();
         if (themeState == V.l_2.a) {
             themeState = V.d_2.K(new ThemeStore(composer.context).mode(), V.S_2.q);
-            composer.e0(themeState);
+            composer.updateRememberedValue(themeState);
         }
-        composer.p(false);
+        composer.endGroup(false);
         MutableState theme = (MutableState) themeState;
         applyTheme(composer.context, (ThemeMode) theme.getValue());
         GraveData data = GraveStore.collectLocal((Map) store.store.records.getValue());
@@ -99,7 +99,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
         composer.r();
         GravesApp callbacks = new GravesApp(store, account, tab, open, theme, null, 1);
         String current = (String) tab.getValue();
-        composer.U(current.hashCode());
+        composer.startGroup(current.hashCode());
         if (current.equals("plan")) {
             GraveScreens.planVisit(store, data, callbacks, composer, 0);
         } else if (current.equals("ustawienia")) {
@@ -109,7 +109,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
         } else {
             GraveScreens.graveForm(store, data, (String) open.getValue(), callbacks, callbacks, composer, 0);
         }
-        composer.p(false);
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 
@@ -155,7 +155,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
     // fetched into the store each time the activity resumes (EffectHandler kind 0, undone when the
     // tab is left).
     private void account(V.p_2 composer) {
-        composer.U(-1297482512);
+        composer.startGroup(-1297482512);
         Context ctx = composer.context;
         String saved = store.prefs.getString("konto_email", null);
         MutableState email = remembered(composer, saved == null ? "" : saved);
@@ -168,15 +168,15 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
         MutableState message = remembered(composer, null);
         MutableState showPassword = remembered(composer, false);
         MutableState mode = remembered(composer, AuthMode.LOGOWANIE);
-        Object scope = composer.K();
+        Object scope = composer.rememberedValue();
         if (scope == V.l_2.a) {
             scope = CoroutineScopeKt.MainScope();
-            composer.e0(scope);
+            composer.updateRememberedValue(scope);
         }
-        Object repository = composer.K();
+        Object repository = composer.rememberedValue();
         if (repository == V.l_2.a) {
             repository = new SyncRepository(store.sync, account::records);
-            composer.e0(repository);
+            composer.updateRememberedValue(repository);
         }
         LifecycleOwner owner = (LifecycleOwner) ctx;
         EffectsKt.DisposableEffect(owner, new EffectHandler(owner, 0, repository), composer, 0);
@@ -218,7 +218,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
         if (shown != null && !((String) shown).isEmpty()) {
             text(composer, (String) shown);
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     private static void text(V.p_2 composer, String text) {
@@ -235,10 +235,10 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
 
     // A state kept in the composer's next slot, made with initial the first time.
     private static MutableState remembered(V.p_2 composer, Object initial) {
-        Object state = composer.K();
+        Object state = composer.rememberedValue();
         if (state == V.l_2.a) {
             state = V.d_2.K(initial, V.S_2.q);
-            composer.e0(state);
+            composer.updateRememberedValue(state);
         }
         return (MutableState) state;
     }

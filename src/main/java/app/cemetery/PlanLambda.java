@@ -49,10 +49,10 @@ public final class PlanLambda implements Function2 {
             case 0:
                 V.p_2 composer = (V.p_2) composerValue;
                 // Only the lowest two bits of the changed value are tested. For 6, 6 & 3 = 2, and
-                // if composer.B() also returns true the branch calls composer.P() and draws
+                // if composer.isSkipping() also returns true the branch calls composer.skipToGroupEnd() and draws
                 // nothing. For 7, 7 & 3 = 3, so drawing goes ahead without asking the composer.
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The image comes from Z2.a_2.w(), and the label comes from Localizer.tr, which is
                     // given both language variants of the text.
@@ -61,8 +61,8 @@ public final class PlanLambda implements Function2 {
                 return unit;
             case 1:
                 V.p_2 composer2 = (V.p_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Only the text and the composer carry values here; the other slots hold
                     // zeros, nulls and false, with 131070 as the last int. The currency case uses
@@ -72,8 +72,8 @@ public final class PlanLambda implements Function2 {
                 return unit;
             case 2:
                 V.p_2 composer3 = (V.p_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.P();
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Builds the icon on first use and caches it
                     u0.e_2 backIcon = e4.l_2.n;
@@ -108,8 +108,8 @@ public final class PlanLambda implements Function2 {
                 return unit;
             case 3:
                 V.p_2 composer4 = (V.p_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.P();
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Uses the same build-once pattern as the back icon, but the cache is a.a_2.b.
                     u0.e_2 closeIcon = a.a_2.b;
@@ -143,8 +143,8 @@ public final class PlanLambda implements Function2 {
                 return unit;
             case 4:
                 V.p_2 composer5 = (V.p_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer5.B()) {
-                    composer5.P();
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // The currency symbol is a fixed literal that does not go through Localizer.tr,
                     // and the int after the composer is 6 instead of the plan title's 0.
@@ -154,8 +154,8 @@ public final class PlanLambda implements Function2 {
             // Reached for kind 5 and for any kind outside 0 to 4.
             default:
                 V.p_2 composer6 = (V.p_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer6.B()) {
-                    composer6.P();
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Cached in G3.a_2.b with the same null check as the other icons.
                     u0.e_2 calendarIcon = G3.a_2.b;

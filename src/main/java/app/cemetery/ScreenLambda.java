@@ -73,8 +73,8 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         V.p_2 composer = (V.p_2) composerValue;
         // Same skip rule as PlanLambda: only the lowest two bits of changed are tested.
-        if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Header kinds draw with a typography style, the rest as plain body text.
