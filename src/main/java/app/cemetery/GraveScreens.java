@@ -206,7 +206,6 @@ public abstract class GraveScreens {
             int columnHash = $composer.P;
             i0_2 columnLocals = $composer.m();
             h0.o_2 columnModifier = h0.a_2.d($composer, fillMaxSize);
-            F0.k.a.getClass();
             F0.i_2 constructor = F0.j_2.b;
             $composer.Y();
             if ($composer.O) {
@@ -386,7 +385,6 @@ public abstract class GraveScreens {
             int boxHash = $composer.P;
             i0_2 boxLocals = $composer.m();
             h0.o_2 boxModifier = h0.a_2.d($composer, fillMaxSize);
-            F0.k.a.getClass();
             F0.i_2 constructor = F0.j_2.b;
             $composer.Y();
             if ($composer.O) {
@@ -665,7 +663,6 @@ public abstract class GraveScreens {
             int rowHash = $composer.P;
             i0_2 rowLocals = $composer.m();
             h0.o_2 rowMaterialized = h0.a_2.d($composer, rowModifier);
-            F0.k.a.getClass();
             F0.i_2 constructor = F0.j_2.b;
             $composer.Y();
             if ($composer.O) {
@@ -902,7 +899,6 @@ public abstract class GraveScreens {
             int columnHash = $composer.P;
             i0_2 columnLocals = $composer.m();
             h0.o_2 columnModifier = h0.a_2.d($composer, fillMaxSize);
-            F0.k.a.getClass();
             F0.i_2 constructor = F0.j_2.b;
             $composer.Y();
             if ($composer.O) {
@@ -1167,7 +1163,6 @@ public abstract class GraveScreens {
                 int burialRowHash = V.d_2.E($composer);
                 i0_2 burialRowLocals = $composer.x();
                 h0.o_2 burialRowModifier = h0.a_2.d($composer, modifier);
-                F0.k.a.getClass();
                 F0.i_2 burialRowConstructor = F0.j_2.a();
                 $composer.Y();
                 if ($composer.A()) {
@@ -1283,7 +1278,6 @@ public abstract class GraveScreens {
             int feeRowHash = V.d_2.E($composer);
             i0_2 feeRowLocals = $composer.x();
             h0.o_2 feeRowModifier = h0.a_2.d($composer, modifier);
-            F0.k.a.getClass();
             F0.i_2 feeRowConstructor = F0.j_2.a();
             $composer.Y();
             if ($composer.A()) {
@@ -1411,7 +1405,6 @@ public abstract class GraveScreens {
         BigDecimal decimal;
         try {
             Regex pattern = M3.h.a;
-            pattern.getClass();
             // A BigDecimal is built only when the pattern matches the whole normalized text. Text
             // the pattern rejects, or that BigDecimal cannot parse, leaves decimal null.
             if (pattern.matches(normalized)) {
