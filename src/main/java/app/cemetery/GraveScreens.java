@@ -642,7 +642,7 @@ public abstract class GraveScreens {
             }
             MutableState remind = (MutableState) rememberedValue;
             $composer.endGroup(false);
-            D1.B_2 open = new D1.B_2(4);
+            D1.B_2 requestPermission = new D1.B_2(D1.B_2.REQUEST_PERMISSION);
             $composer.startGroup(1779688673);
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -653,9 +653,9 @@ public abstract class GraveScreens {
             }
             Function1 onResult = (Function1) rememberedValue2;
             $composer.endGroup(false);
-            // picker comes from e4.l_2.J with D1.B_2(4) and the no-op handler, and is handed to
-            // the toggle callback.
-            e.f_2 picker = e4.l_2.J(open, onResult, $composer, 48);
+            // permissionLauncher comes from e4.l_2.J with REQUEST_PERMISSION and the no-op handler,
+            // and is handed to the toggle callback.
+            e.f_2 permissionLauncher = e4.l_2.J(requestPermission, onResult, $composer, 48);
             h0.l_2 modifier = h0.l_2.a;
             h0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16, 0.0F, 2);
             h0.f_2 centerVertically = h0.b_2.v;
@@ -709,12 +709,12 @@ public abstract class GraveScreens {
             // created from a primitive boolean.
             boolean checked = (Boolean) remind.getValue();
             $composer.startGroup(282831831);
-            boolean toggleChanged = $composer.changed(st) | $composer.changed(ctx) | $composer.changed(picker);
+            boolean toggleChanged = $composer.changed(st) | $composer.changed(ctx) | $composer.changed(permissionLauncher);
             Object onToggle = $composer.rememberedValue();
             if (toggleChanged || onToggle == empty) {
-                // The toggle callback is rebuilt when st, ctx or picker change and keeps the
-                // remind state, so it can update both the switch and the stored preference.
-                onToggle = new PlanCallbacks(st, ctx, picker, remind);
+                // The toggle callback is rebuilt when st, ctx or permissionLauncher change and keeps
+                // the remind state, so it can update both the switch and the stored preference.
+                onToggle = new PlanCallbacks(st, ctx, permissionLauncher, remind);
                 $composer.updateRememberedValue(onToggle);
             }
             Function1 toggle = (Function1) onToggle;
@@ -874,20 +874,20 @@ public abstract class GraveScreens {
             }
             Uri tempUri = (Uri) uriState;
             $composer.endGroup(false);
-            D1.B_2 pick = new D1.B_2(6);
+            D1.B_2 takePicture = new D1.B_2(D1.B_2.TAKE_PICTURE);
             $composer.startGroup(1542104293);
-            boolean pickChanged = $composer.changed(temp) | $composer.changed(st);
-            Object onPicked = $composer.rememberedValue();
-            if (pickChanged || onPicked == empty) {
-                // The pick result handler receives the temp file, the store, the key and the
+            boolean photoChanged = $composer.changed(temp) | $composer.changed(st);
+            Object onPhotoTaken = $composer.rememberedValue();
+            if (photoChanged || onPhotoTaken == empty) {
+                // The photo result handler receives the temp file, the store, the key and the
                 // reload counter. It is rebuilt only when temp or st change.
                 PlanCallbacks callback = new PlanCallbacks(temp, st, key, photoReload, 1);
                 $composer.updateRememberedValue(callback);
-                onPicked = callback;
+                onPhotoTaken = callback;
             }
-            Function1 pickResult = (Function1) onPicked;
+            Function1 photoResult = (Function1) onPhotoTaken;
             $composer.endGroup(false);
-            e.f_2 pickImg = e4.l_2.J(pick, pickResult, $composer, 0);
+            e.f_2 cameraLauncher = e4.l_2.J(takePicture, photoResult, $composer, 0);
             // Burials are fetched by the form's key, so a new grave shows none until burials are
             // stored under its generated id.
             ArrayList burialsForGrave = d.burialsOf(key);
@@ -1017,12 +1017,12 @@ public abstract class GraveScreens {
             // The camera button is shown only when a Uri for the temp file was obtained.
             if (tempUri != null) {
                 $composer.startGroup(1848732640);
-                boolean shareChanged = $composer.changed(pickImg) | $composer.changed(tempUri);
+                boolean shareChanged = $composer.changed(cameraLauncher) | $composer.changed(tempUri);
                 Object onPhoto = $composer.rememberedValue();
                 if (shareChanged || onPhoto == empty) {
                     // The button's action pairs the image launcher with the temp Uri (ExportAction
                     // code 7), so the picture is written to the same file each time.
-                    onPhoto = new ExportAction(pickImg, 7, tempUri);
+                    onPhoto = new ExportAction(cameraLauncher, 7, tempUri);
                     $composer.updateRememberedValue(onPhoto);
                 }
                 Function0 takePhoto = (Function0) onPhoto;
