@@ -1,8 +1,9 @@
 /*
  * Stands in for androidx.activity.result.ActivityResultLauncher under its short name, on Android's
- * own startActivityForResult. E(input) keeps the request as the pending one and, when the launcher
- * belongs to an activity, starts the activity that answers it or asks for the permission; that
- * activity's onActivityResult or onRequestPermissionsResult (or a test) hands the answer to answer(...) or deliver(result), which runs onResult with it.
+ * own startActivityForResult. launch(input) keeps the request as the pending one and, when the
+ * launcher belongs to an activity, starts the activity that answers it or asks for the permission;
+ * that activity's onActivityResult or onRequestPermissionsResult (or a test) hands the answer to
+ * answer(...) or deliver(result), which runs onResult with it.
  */
 package e;
 
@@ -10,9 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 
-public class f_2 extends FileSaver {
+public class f_2 extends ActivityResultLauncher {
     // The last request made and not yet answered.
     public static f_2 pending;
 
@@ -27,8 +29,8 @@ public class f_2 extends FileSaver {
         this.onResult = onResult;
     }
 
-    // launch(input)
-    public void E(Object input) {
+    @Override
+    public void launch(Object input) {
         this.input = input;
         pending = this;
         if (activity == null) {
@@ -43,11 +45,6 @@ public class f_2 extends FileSaver {
         } else if (contract.kind == D1.B_2.REQUEST_PERMISSION) {
             activity.requestPermissions(new String[] {(String) input}, contract.kind);
         }
-    }
-
-    @Override
-    public void save(Object input) {
-        E(input);
     }
 
     public Object deliver(Object result) {

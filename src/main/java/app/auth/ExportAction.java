@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextPaint;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.internal.ads.nd;
@@ -59,7 +60,6 @@ import app.cemetery.PdfReport;
 import app.cemetery.SortComparator;
 import app.cemetery.Visit;
 import app.cemetery.VisitPurpose;
-import e.FileSaver;
 import e4.ErrorReporter;
 import e4.ExportUtils;
 import j.LocaleConverter;
@@ -107,7 +107,7 @@ public final class ExportAction implements Function0 {
                     // happens if it is unavailable. On older versions, LocaleManager keeps and
                     // saves the value, but only when it differs from the current one. The
                     // assignment and save happen together under the shared lock.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Object platformManager = LocaleManager.platformManager();
                         if (platformManager != null) {
                             LocaleSetter.setLocales(platformManager, LocaleConverter.toLocaleList(locales.list.platformList.toLanguageTags()));
@@ -132,7 +132,7 @@ public final class ExportAction implements Function0 {
                     sb.append('-');
                     sb.append(simpleDateFormat.format(date));
                     sb.append(".json");
-                    ((FileSaver) this.subject).save(sb.toString());
+                    ((ActivityResultLauncher) this.subject).launch(sb.toString());
                     break;
                 case 2:
                     String urlToOpen = ((GraveRef) this.subject).url;
@@ -161,12 +161,12 @@ public final class ExportAction implements Function0 {
                     ((MutableState) this.argument).setValue("groby");
                     break;
                 case 7:
-                    FileSaver saver = (FileSaver) this.subject;
+                    ActivityResultLauncher saver = (ActivityResultLauncher) this.subject;
                     Uri picked = (Uri) this.argument;
                     // A failed save goes to ErrorReporter and is swallowed, so it never reaches
                     // the outer catch or the caller.
                     try {
-                        saver.save(picked);
+                        saver.launch(picked);
                     } catch (Throwable error) {
                         ErrorReporter.report(error);
                     }
@@ -443,11 +443,11 @@ public final class ExportAction implements Function0 {
         Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".amkbit.pliki", pdfFile);
         // Sends the PDF as a stream extra, with the unfiltered file name as subject; flags are
         // added to both the send intent and the chooser.
-        Intent intent = new Intent("android.intent.action.SEND").setType("application/pdf")
-                .putExtra("android.intent.extra.STREAM", uri)
-                .putExtra("android.intent.extra.SUBJECT", fileName).addFlags(1);
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("application/pdf")
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .putExtra(Intent.EXTRA_SUBJECT, fileName).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
-        ctx.startActivity(Intent.createChooser(intent, fileName).addFlags(268435456));
+        ctx.startActivity(Intent.createChooser(intent, fileName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**

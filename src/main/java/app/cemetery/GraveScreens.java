@@ -1438,7 +1438,7 @@ public abstract class GraveScreens {
         try {
             // Any error thrown by startActivity, such as no app able to handle the link, is caught
             // and passed to ResultKt.createFailure, so the caller sees no exception.
-            ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+            ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
@@ -1453,8 +1453,8 @@ public abstract class GraveScreens {
         try {
             // The SEND intent is wrapped in a chooser with a null title, and failures are caught
             // the same way as in openUrl.
-            ctx.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain")
-                    .putExtra("android.intent.extra.TEXT", t), null).addFlags(268435456));
+            ctx.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, t), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

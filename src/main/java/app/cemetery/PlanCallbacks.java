@@ -11,6 +11,7 @@ package app.cemetery;
 import V.MutableState;
 import V.c0_2;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Build;
 
@@ -152,8 +153,8 @@ public final class PlanCallbacks implements Function1 {
                     // turned on or off; only the permission request depends on the value.
                     this.store.prefs.edit().putBoolean("przypominaj", booleanValue).apply();
                     ReminderNotifier.INSTANCE.scheduleAlarm((Context) this.extra);
-                    if (booleanValue && Build.VERSION.SDK_INT >= 33) {
-                        ((e.f_2) this.subject).E("android.permission.POST_NOTIFICATIONS");
+                    if (booleanValue && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        ((e.f_2) this.subject).launch(Manifest.permission.POST_NOTIFICATIONS);
                     }
                     return Unit.INSTANCE;
                 }
