@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.appcompat's API 33 helper that hands the app's locales to the platform
  * LocaleManager. Android then gives the app that language; here the process default locale
- * (java.util.Locale.getDefault, which G3.Localizer.pick reads) is set to the first of them, or back
+ * (java.util.Locale.getDefault, which util.Localizer.tr reads) is set to the first of them, or back
  * to the device's own when the list is empty.
  */
 package j;
