@@ -216,39 +216,39 @@ public final class ExportAction implements Function0 {
         // Builds a slug from the localized base name: it is lowercased, and every run of
         // characters other than ASCII letters, digits and the listed Polish letters becomes one
         // dash.
-        String lowerCase = Localizer.tr("groby-bliskich", "family-graves").toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        Pattern compile = Pattern.compile("[^a-z0-9ąćęłńóśźż]+");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        String name = compile.matcher(lowerCase).replaceAll("-");
+        String baseName = Localizer.tr("groby-bliskich", "family-graves").toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(baseName, "toLowerCase(...)");
+        Pattern separators = Pattern.compile("[^a-z0-9ąćęłńóśźż]+");
+        Intrinsics.checkNotNullExpressionValue(separators, "compile(...)");
+        String name = separators.matcher(baseName).replaceAll("-");
         Intrinsics.checkNotNullExpressionValue(name, "replaceAll(...)");
         // Trim leading and trailing dashes.
-        int length = name.length() - 1;
+        int end = name.length() - 1;
         int start = 0;
-        boolean startsWithDash = false;
+        boolean startFound = false;
         // The flag turns true at the first non-dash from the front; after that, the end index
         // moves left past dashes until a non-dash stops the loop. For "-ab-", start ends at 1 and
-        // length at 2, giving "ab". An all-dash name leaves start past length and gives an empty
+        // end at 2, giving "ab". An all-dash name leaves start past end and gives an empty
         // string.
-        while (start <= length) {
-            char c = name.charAt(!startsWithDash ? start : length);
+        while (start <= end) {
+            char c = name.charAt(!startFound ? start : end);
             boolean isDash = false;
             if (c == '-') {
                 isDash = true;
             }
-            if (!startsWithDash) {
+            if (!startFound) {
                 if (!isDash) {
-                    startsWithDash = true;
+                    startFound = true;
                 } else {
                     start++;
                 }
             } else if (isDash) {
-                length--;
+                end--;
             } else {
                 break;
             }
         }
-        String trimmed = name.subSequence(start, length + 1).toString();
+        String trimmed = name.subSequence(start, end + 1).toString();
         StringBuilder sb = new StringBuilder();
         // StringsKt.take caps the slug at 50; a dash, today's ISO date and .pdf follow it.
         sb.append(StringsKt.take(trimmed, 50));
