@@ -34,10 +34,10 @@ public final class DataItemContent implements Function2 {
             return Unit.INSTANCE;
         }
         if (this.data.graves.isEmpty()) {
-            PlanComposables.lambda18.invoke(composer, 0);
+            PlanComposables.noGravesMessage.invoke(composer, 0);
         } else {
             J2.h(new ExportAction(this.context, 9, this.data), null, false, null, null, null, null, null, null,
-                    PlanComposables.lambda19, composer, 805306368, 510);
+                    PlanComposables.pdfReportLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

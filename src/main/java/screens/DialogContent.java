@@ -53,7 +53,7 @@ public final class DialogContent implements Function2 {
                 boolean ready = draft != null && draft.grave != null && !StringsKt.isBlank(draft.grave)
                         && Localizer.parseDate(draft.date) != null;
                 J2.b(new GraveActions(this.first, this.second, this.third, 5), null, ready, null, null, null, null, null,
-                        null, PlanComposables.lambda9, composer, 805306368, 506);
+                        null, PlanComposables.confirmLabel, composer, 805306368, 506);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -61,10 +61,10 @@ public final class DialogContent implements Function2 {
                 // uuid) can also be deleted, which closes the dialog too (GraveActions kind 6).
                 Visit visit = (Visit) this.first;
                 J2.h(new StateAction((V.MutableState) this.third, 15), null, false, null, null, null, null, null, null,
-                        PlanComposables.lambda10, composer, 805306368, 510);
+                        PlanComposables.cancelLabel, composer, 805306368, 510);
                 if (visit.uuid != null && !StringsKt.isBlank(visit.uuid)) {
                     J2.j(new GraveActions(this.second, visit, this.third, 6), null, false, null, null, null, null, null,
-                            null, PlanComposables.lambda11, composer, 805306368, 510);
+                            null, PlanComposables.deleteVisitLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,11 +76,11 @@ public final class DialogContent implements Function2 {
                 // GraveActions kind 7 hands the picked day to the field's callback and closes the
                 // picker.
                 J2.h(new GraveActions((TimeSource) this.first, (Function1) this.second, (V.MutableState) this.third),
-                        null, false, null, null, null, null, null, null, ActionComposables.lambda3, composer, 805306368, 510);
+                        null, false, null, null, null, null, null, null, ActionComposables.okLabel, composer, 805306368, 510);
                 return Unit.INSTANCE;
             case 7:
                 J2.h(new StateAction((V.MutableState) this.first, 1), null, false, null, null, null, null, null, null,
-                        ActionComposables.lambda4, composer, 805306368, 510);
+                        ActionComposables.dateCancelLabel, composer, 805306368, 510);
                 return Unit.INSTANCE;
             default:
                 H1_2.a((u0.e_2) this.first, "+", null, 0L, composer, 48, 12);

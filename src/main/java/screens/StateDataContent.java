@@ -56,10 +56,10 @@ public final class StateDataContent implements Function2, DatePicker.OnDateChang
                     return Unit.INSTANCE;
                 }
                 GraveData graveData = (GraveData) this.data;
-                PlanComposables.lambda15.invoke(composer, 0);
+                PlanComposables.graveHeader.invoke(composer, 0);
                 // With no grave there is nothing to plan for, so a hint takes the buttons' place.
                 if (graveData.graves.isEmpty()) {
-                    PlanComposables.lambda18.invoke(composer, 0);
+                    PlanComposables.noGravesMessage.invoke(composer, 0);
                 }
                 for (Object item : graveData.graves) {
                     Grave grave = (Grave) item;
@@ -72,7 +72,7 @@ public final class StateDataContent implements Function2, DatePicker.OnDateChang
                 }
                 Widgets.dateField(visit.date, new FieldUpdater(draft, 25), Localizer.tr("Data (rrrr-mm-dd)", "Date (yyyy-mm-dd)"),
                         null, composer, 48);
-                PlanComposables.lambda16.invoke(composer, 0);
+                PlanComposables.purposeHeader.invoke(composer, 0);
                 LinearLayout purposes = new LinearLayout(composer.context);
                 purposes.setOrientation(LinearLayout.HORIZONTAL);
                 composer.startNode(purposes);

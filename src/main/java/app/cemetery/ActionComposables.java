@@ -8,17 +8,13 @@ package app.cemetery;
 public abstract class ActionComposables {
     public static final d0.a_2 currencyLabel;
     public static final d0.a_2 calendarIcon;
-    public static final d0.a_2 lambda3;
-    public static final d0.a_2 lambda4;
+    public static final d0.a_2 okLabel;
+    public static final d0.a_2 dateCancelLabel;
 
     static {
-        final PlanLambda currency = PlanLambda.CURRENCY;
-        currencyLabel = new d0.a_2(664607833, currency, false);
-        final PlanLambda calendar = PlanLambda.CALENDAR;
-        calendarIcon = new d0.a_2(-519329670, calendar, false);
-        final ScreenLambda content3 = ScreenLambda.ACTION_LAMBDA_3;
-        lambda3 = new d0.a_2(1398574765, content3, false);
-        final ScreenLambda content4 = ScreenLambda.ACTION_LAMBDA_4;
-        lambda4 = new d0.a_2(305939563, content4, false);
+        currencyLabel = new d0.a_2(664607833, PlanLambda.CURRENCY, false);
+        calendarIcon = new d0.a_2(-519329670, PlanLambda.CALENDAR, false);
+        okLabel = new d0.a_2(1398574765, ScreenLambda.OK_LABEL, false);
+        dateCancelLabel = new d0.a_2(305939563, ScreenLambda.DATE_CANCEL_LABEL, false);
     }
 }

@@ -577,8 +577,8 @@ public abstract class GraveScreens {
                 } catch (Throwable th) {
                     decoded = ResultKt.createFailure(th);
                 }
-                // A caught failure comes back from ResultKt.createFailure as a Result.Failure and is turned into null
-                // here, the same result as a missing file or a null bitmap.
+                // A caught failure comes back from ResultKt.createFailure as a Result.Failure and is
+                // turned into null here, the same result as a missing file or a null bitmap.
                 rememberedValue = (o0.g_2) (!(decoded instanceof Result.Failure) ? decoded : null);
                 $composer.updateRememberedValue(rememberedValue);
             }

@@ -118,7 +118,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
     private void settings(V.p_2 composer, MutableState tab, MutableState theme, GraveData data) {
         Context ctx = composer.context;
         GraveScreens.reminderSettings(store, composer, 0);
-        S.J2.b(new ExportAction(ctx, 9, data), null, true, null, null, null, null, null, null, PlanComposables.lambda19,
+        S.J2.b(new ExportAction(ctx, 9, data), null, true, null, null, null, null, null, null, PlanComposables.pdfReportLabel,
                 composer, 805306368, 506);
         e.f_2 saver = e4.l_2.J(new D1.B_2(D1.B_2.CREATE_DOCUMENT), new BackupWriter(ctx, store), composer, 0);
         button(composer, new ExportAction(saver, 1, store.config), Localizer.tr("Kopia zapasowa (JSON)", "Backup (JSON)"));

@@ -80,7 +80,7 @@ public final class PlanHeaderContent implements Function2 {
                     null, composer, 0, 0, 131070);
             if (this.kind == 1) {
                 J2.h(new GraveActions(grave, cleaningDay, this.state, 3), null, false, null, null, null, null, null, null,
-                        PlanComposables.lambda1, composer, 805306368, 510);
+                        PlanComposables.planCleaningLabel, composer, 805306368, 510);
             }
             composer.r();
         }

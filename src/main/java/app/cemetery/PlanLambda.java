@@ -29,7 +29,7 @@ public final class PlanLambda implements Function2 {
     public static final PlanLambda CURRENCY = new PlanLambda(4);
     public static final PlanLambda CALENDAR = new PlanLambda(5);
     /**
-     * Selects the branch in d. Kinds 0 to 4 have their own cases, and every other value, not only
+     * Selects the branch in invoke. Kinds 0 to 4 have their own cases, and every other value, not only
      * 5, takes the default branch, which draws the calendar icon.
      */
     public final int kind;
@@ -49,13 +49,14 @@ public final class PlanLambda implements Function2 {
             case 0:
                 V.p_2 composer = (V.p_2) composerValue;
                 // Only the lowest two bits of the changed value are tested. For 6, 6 & 3 = 2, and
-                // if composer.isSkipping() also returns true the branch calls composer.skipToGroupEnd() and draws
-                // nothing. For 7, 7 & 3 = 3, so drawing goes ahead without asking the composer.
+                // if composer.isSkipping() also returns true the branch calls
+                // composer.skipToGroupEnd() and draws nothing. For 7, 7 & 3 = 3, so drawing goes
+                // ahead without asking the composer.
                 if ((((Number) changedValue).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The image comes from Z2.a_2.w(), and the label comes from Localizer.tr, which is
-                    // given both language variants of the text.
+                    // The image comes from Z2.a_2.w(), and the label comes from Localizer.tr, which
+                    // is given both language variants of the text.
                     H1_2.a(Z2.a_2.w(), Localizer.tr("Wyślij plan rodzinie", "Share plan"), null, 0L, composer, 0, 12);
                 }
                 return unit;

@@ -3,9 +3,10 @@
  * mostly a short Polish or English text (a button label, a header or a message), and for the two
  * footers an empty spacer that keeps the last list row clear of the floating button. Each public
  * constant fixes one kind; PlanComposables, ActionComposables and GraveScreenLambdas wrap them in
- * d0.a_2 objects with fixed keys. Kinds 1 to 20 follow the PlanComposables field numbers (5, 8 and
- * 12 there are PlanLambda pieces). A piece can be called as a plain body (composer, changed) or, as
- * button and list-item content is, with a receiver scope in front, which it ignores.
+ * d0.a_2 objects with fixed keys. Kinds 1 to 20 follow the order of PlanComposables' fields (the
+ * fifth, eighth and twelfth there are PlanLambda pieces). A piece can be called as a plain body
+ * (composer, changed) or, as button and list-item content is, with a receiver scope in front,
+ * which it ignores.
  */
 package app.cemetery;
 
@@ -19,41 +20,41 @@ import util.Localizer;
 
 public final class ScreenLambda implements Function2 {
     /** Plan header: button that plans a grave's cleaning before 1 November. */
-    public static final ScreenLambda LAMBDA_1 = new ScreenLambda(1);
+    public static final ScreenLambda PLAN_CLEANING_LABEL = new ScreenLambda(1);
     /** Plan row: button that opens the visit in the plan dialog. */
-    public static final ScreenLambda LAMBDA_2 = new ScreenLambda(2);
+    public static final ScreenLambda EDIT_LABEL = new ScreenLambda(2);
     /** Plan row: button that marks the visit as done. */
-    public static final ScreenLambda LAMBDA_3 = new ScreenLambda(3);
+    public static final ScreenLambda DONE_LABEL = new ScreenLambda(3);
     /** Spacer under the graves list, so the add button does not cover the last row. */
     public static final ScreenLambda GRAVES_FOOTER = new ScreenLambda(4);
     /** Anniversary row: button that plans a visit on that day. */
-    public static final ScreenLambda LAMBDA_6 = new ScreenLambda(6);
+    public static final ScreenLambda PLAN_LABEL = new ScreenLambda(6);
     /** Grave row: button that opens the grave's map link. */
-    public static final ScreenLambda LAMBDA_7 = new ScreenLambda(7);
+    public static final ScreenLambda MAP_LABEL = new ScreenLambda(7);
     /** Plan dialog: confirm button label. */
-    public static final ScreenLambda LAMBDA_9 = new ScreenLambda(9);
+    public static final ScreenLambda CONFIRM_LABEL = new ScreenLambda(9);
     /** Plan dialog: dismiss button label for a visit not saved yet. */
-    public static final ScreenLambda LAMBDA_10 = new ScreenLambda(10);
+    public static final ScreenLambda CANCEL_LABEL = new ScreenLambda(10);
     /** Plan dialog: dismiss button label that deletes a saved visit. */
-    public static final ScreenLambda LAMBDA_11 = new ScreenLambda(11);
+    public static final ScreenLambda DELETE_VISIT_LABEL = new ScreenLambda(11);
     public static final ScreenLambda EMPTY_PLAN_MESSAGE = new ScreenLambda(13);
     public static final ScreenLambda EXTRAS_HEADER = new ScreenLambda(14);
     /** Plan dialog: header over the grave choice. */
-    public static final ScreenLambda LAMBDA_15 = new ScreenLambda(15);
+    public static final ScreenLambda GRAVE_HEADER = new ScreenLambda(15);
     /** Plan dialog: header over the purpose choice. */
-    public static final ScreenLambda LAMBDA_16 = new ScreenLambda(16);
+    public static final ScreenLambda PURPOSE_HEADER = new ScreenLambda(16);
     /** Spacer under the plan list, for the same reason as GRAVES_FOOTER. */
     public static final ScreenLambda PLAN_FOOTER = new ScreenLambda(17);
     /** Graves list: message shown while there is no grave. */
-    public static final ScreenLambda LAMBDA_18 = new ScreenLambda(18);
+    public static final ScreenLambda NO_GRAVES_MESSAGE = new ScreenLambda(18);
     /** Graves list: button that writes and shares the PDF report. */
-    public static final ScreenLambda LAMBDA_19 = new ScreenLambda(19);
+    public static final ScreenLambda PDF_REPORT_LABEL = new ScreenLambda(19);
     /** Plan row: button that opens the visit's grave. */
-    public static final ScreenLambda LAMBDA_20 = new ScreenLambda(20);
+    public static final ScreenLambda SHOW_GRAVE_LABEL = new ScreenLambda(20);
     /** Date picker: confirm button label. */
-    public static final ScreenLambda ACTION_LAMBDA_3 = new ScreenLambda(21);
+    public static final ScreenLambda OK_LABEL = new ScreenLambda(21);
     /** Date picker: dismiss button label. */
-    public static final ScreenLambda ACTION_LAMBDA_4 = new ScreenLambda(22);
+    public static final ScreenLambda DATE_CANCEL_LABEL = new ScreenLambda(22);
     public static final ScreenLambda PLAN_DIALOG_TITLE = new ScreenLambda(23);
     public static final ScreenLambda SAVE_LABEL = new ScreenLambda(24);
     public static final ScreenLambda PHOTO_LABEL = new ScreenLambda(25);
@@ -61,7 +62,7 @@ public final class ScreenLambda implements Function2 {
     public static final ScreenLambda ADD_BURIAL_LABEL = new ScreenLambda(27);
     public static final ScreenLambda BURIAL_HEADER = new ScreenLambda(28);
     /**
-     * Selects the branch in d. A kind without its own case draws nothing.
+     * Selects the branch in invoke. A kind without its own case draws nothing.
      */
     public final int kind;
 
