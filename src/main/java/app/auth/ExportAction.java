@@ -182,19 +182,17 @@ public final class ExportAction implements Function0 {
                     break;
                 case 10:
                     VisitPurpose visitPurpose = (VisitPurpose) this.subject;
-                    int none = GraveScreens.$stable;
                     MutableState visitState = (MutableState) this.argument;
                     // Replaces the visit in state with a copy built from the current visit and the
                     // chosen purpose.
-                    visitState.setValue(Visit.copy((Visit) visitState.getValue(), (String) null, (String) null, visitPurpose, (String) null, (String) null, false, 119));
+                    visitState.setValue(Visit.copy((Visit) visitState.getValue(), null, null, visitPurpose, null, null, false, 119));
                     break;
                 default:
                     Grave grave2 = (Grave) this.subject;
-                    int none2 = GraveScreens.$stable;
                     MutableState visitState2 = (MutableState) this.argument;
                     // Replaces the visit in state with a copy built from the current visit and
                     // this grave's uuid.
-                    visitState2.setValue(Visit.copy((Visit) visitState2.getValue(), grave2.uuid, (String) null, (VisitPurpose) null, (String) null, (String) null, false, 125));
+                    visitState2.setValue(Visit.copy((Visit) visitState2.getValue(), grave2.uuid, null, null, null, null, false, 125));
                     break;
             }
             return Unit.INSTANCE;

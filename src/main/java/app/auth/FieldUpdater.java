@@ -224,7 +224,6 @@ public final class FieldUpdater implements Function1 {
          case 25:
             {
                String text = (String)value;
-               int stability = GraveScreens.$stable;
                // Same read-copy-write pattern on a Visit, so the state must already hold one. This
                // case stores the text with no take limit, while cases 26 and 27 apply limits 60
                // and 200.
@@ -234,14 +233,12 @@ public final class FieldUpdater implements Function1 {
          case 26:
             {
                String text = (String)value;
-               int stability = GraveScreens.$stable;
                state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, StringsKt.take(text, 60), null, false, 111));
                return Unit.INSTANCE;
             }
          case 27:
             {
                String text = (String)value;
-               int stability = GraveScreens.$stable;
                state.setValue(Visit.copy((Visit)state.getValue(), null, null, null, null, StringsKt.take(text, 200), false, 95));
                return Unit.INSTANCE;
             }
@@ -250,7 +247,6 @@ public final class FieldUpdater implements Function1 {
                String text = (String)value;
                // Case 28 stores a plain String after take with limit 80, not a record.
                String clipped = StringsKt.take(text, 80);
-               int stability = GraveScreens.$stable;
                state.setValue(clipped);
                return Unit.INSTANCE;
             }
@@ -260,7 +256,6 @@ public final class FieldUpdater implements Function1 {
             {
                String text = (String)value;
                String clipped = StringsKt.take(text, 10);
-               int stability = GraveScreens.$stable;
                state.setValue(clipped);
                return Unit.INSTANCE;
             }

@@ -121,7 +121,6 @@ public final class GraveActions implements Function0 {
                 String isoDate = DateFormatter.formatIso(cleaningDate);
                 Intrinsics.checkNotNullExpressionValue(isoDate, "toString(...)");
                 Visit cleaningVisit = new Visit(selectedGrave.uuid, isoDate, VisitPurpose.SPRZATANIE, selectedGrave.caretaker, null, 96);
-                int none = GraveScreens.$stable;
                 ((MutableState) target).setValue(cleaningVisit);
                 break;
             case 4:
@@ -149,7 +148,6 @@ public final class GraveActions implements Function0 {
                 GraveScreens.shareText(ctx, header + CollectionsKt.joinToString(upcomingVisits, "\n", "", "", -1, "...", new ToStringTransform(data2, 2)));
                 break;
             case 5:
-                int none2 = GraveScreens.$stable;
                 // The visit is read from the argument state when run is called, so the latest
                 // edits are saved. The target state is cleared only afterwards.
                 Visit editedVisit = (Visit) ((MutableState) argument).getValue();
@@ -159,7 +157,6 @@ public final class GraveActions implements Function0 {
             case 6:
                 String visitId = ((Visit) argument).uuid;
                 ((GraveStore) subject).bumpVersion(visitId);
-                int none3 = GraveScreens.$stable;
                 ((MutableState) target).setValue(null);
                 break;
             default:

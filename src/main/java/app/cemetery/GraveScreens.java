@@ -150,12 +150,12 @@ public abstract class GraveScreens {
                 // was true, so the back action is rebuilt exactly then, or when nothing is stored
                 // yet.
                 int openChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object onWstecz = $composer.rememberedValue();
-                if (openChanged != 0 || onWstecz == empty) {
-                    onWstecz = new ResetTextAction(0, onOpen);
-                    $composer.updateRememberedValue(onWstecz);
+                Object backAction = $composer.rememberedValue();
+                if (openChanged != 0 || backAction == empty) {
+                    backAction = new ResetTextAction(0, onOpen);
+                    $composer.updateRememberedValue(backAction);
                 }
-                Function0 back = (Function0) onWstecz;
+                Function0 back = (Function0) backAction;
                 $composer.endGroup(false);
                 // 0xe07e keeps the slots for st (bits 1 to 3), d (bits 4 to 6) and onCommand (bits
                 // 13 to 15), which sit in the same positions in graveDetails' own parameter list.
@@ -183,12 +183,12 @@ public abstract class GraveScreens {
             if (g != null) {
                 $composer.startGroup(-1318437555);
                 int openChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object onWstecz2 = $composer.rememberedValue();
-                if (openChanged != 0 || onWstecz2 == empty) {
-                    onWstecz2 = new ResetTextAction(1, onOpen);
-                    $composer.updateRememberedValue(onWstecz2);
+                Object backAction = $composer.rememberedValue();
+                if (openChanged != 0 || backAction == empty) {
+                    backAction = new ResetTextAction(1, onOpen);
+                    $composer.updateRememberedValue(backAction);
                 }
-                Function0 back = (Function0) onWstecz2;
+                Function0 back = (Function0) backAction;
                 $composer.endGroup(false);
                 graveDetails(st, d, g, back, onCommand, $composer, $dirty & 0xe07e);
                 $composer.endGroup(false);
@@ -644,14 +644,14 @@ public abstract class GraveScreens {
             $composer.endGroup(false);
             D1.B_2 requestPermission = new D1.B_2(D1.B_2.REQUEST_PERMISSION);
             $composer.startGroup(1779688673);
-            Object rememberedValue2 = $composer.rememberedValue();
-            if (rememberedValue2 == empty) {
+            Object resultHandler = $composer.rememberedValue();
+            if (resultHandler == empty) {
                 // The launcher's own result handler does nothing. The toggle callback below holds
                 // the launcher and decides when to call it.
-                rememberedValue2 = new NoOpCallback(6);
-                $composer.updateRememberedValue(rememberedValue2);
+                resultHandler = new NoOpCallback(6);
+                $composer.updateRememberedValue(resultHandler);
             }
-            Function1 onResult = (Function1) rememberedValue2;
+            Function1 onResult = (Function1) resultHandler;
             $composer.endGroup(false);
             // permissionLauncher comes from e4.l_2.J with REQUEST_PERMISSION and the no-op handler,
             // and is handed to the toggle callback.
