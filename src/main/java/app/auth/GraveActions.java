@@ -85,9 +85,8 @@ public final class GraveActions implements Function0 {
                 while (burialIterator.hasNext()) {
                     graveStore.bumpVersion(((Burial) burialIterator.next()).uuid);
                 }
-                Iterable iterable = collectLocal.visits;
                 ArrayList graveVisits = new ArrayList();
-                for (Object candidate : iterable) {
+                for (Object candidate : collectLocal.visits) {
                     if (Intrinsics.areEqual(((Visit) candidate).grave, id)) {
                         graveVisits.add(candidate);
                     }
@@ -126,26 +125,25 @@ public final class GraveActions implements Function0 {
             case 4:
                 Context ctx = (Context) subject;
                 LocalDate d = (LocalDate) target;
-                GraveData data2 = (GraveData) argument;
+                GraveData planData = (GraveData) argument;
                 String header = Localizer.tr("Plan odwiedzin grobów:\n", "Visit plan:\n");
-                Iterable iterable2 = data2.visits;
                 ArrayList upcomingVisits = new ArrayList();
-                for (Object candidate2 : iterable2) {
-                    Visit visit = (Visit) candidate2;
+                for (Object candidate : planData.visits) {
+                    Visit visit = (Visit) candidate;
                     // Done visits are dropped. Each remaining visit is kept only if its date
                     // parses and is not before d, so a visit dated on d itself stays and one with
                     // an unparseable date is skipped.
                     if (!visit.done) {
-                        LocalDate parseDate = Localizer.parseDate(visit.date);
-                        if (parseDate != null && !parseDate.isBefore(d)) {
-                            upcomingVisits.add(candidate2);
+                        LocalDate parsedDate = Localizer.parseDate(visit.date);
+                        if (parsedDate != null && !parsedDate.isBefore(d)) {
+                            upcomingVisits.add(candidate);
                         }
                     }
                 }
-                // Each kept visit becomes one line through ToStringTransform bound to data2. The
+                // Each kept visit becomes one line through ToStringTransform bound to planData. The
                 // lines are joined with newlines after the localized header and handed to
                 // GraveScreens.shareText with the context.
-                GraveScreens.shareText(ctx, header + CollectionsKt.joinToString(upcomingVisits, "\n", "", "", -1, "...", new ToStringTransform(data2, 2)));
+                GraveScreens.shareText(ctx, header + CollectionsKt.joinToString(upcomingVisits, "\n", "", "", -1, "...", new ToStringTransform(planData, 2)));
                 break;
             case 5:
                 // The visit is read from the argument state when run is called, so the latest

@@ -25,8 +25,8 @@ public final class GraveData {
      * Scans graves in order and returns the first one whose id matches. It returns null when none
      * matches, because next is reset to null before each hasNext check.
      */
-    public final Grave findGrave(final String s) {
-        Intrinsics.checkNotNullParameter(s, "u");
+    public final Grave findGrave(final String uuid) {
+        Intrinsics.checkNotNullParameter(uuid, "u");
         final Iterator iterator = this.graves.iterator();
         Object next;
         while (true) {
@@ -35,7 +35,7 @@ public final class GraveData {
                 break;
             }
             next = iterator.next();
-            if (Intrinsics.areEqual(((Grave)next).uuid, s)) {
+            if (Intrinsics.areEqual(((Grave)next).uuid, uuid)) {
                 break;
             }
         }
@@ -46,11 +46,11 @@ public final class GraveData {
      * Returns a new list on each call, in burial order, and an empty list when nothing matches.
      * Every burial's graveId must be non-null, because equals is called on it.
      */
-    public final ArrayList burialsOf(final String s) {
-        Intrinsics.checkNotNullParameter(s, "grob");
+    public final ArrayList burialsOf(final String graveId) {
+        Intrinsics.checkNotNullParameter(graveId, "grob");
         final ArrayList list = new ArrayList();
         for (final Object next : this.burials) {
-            if (((Burial)next).grave.equals(s)) {
+            if (((Burial)next).grave.equals(graveId)) {
                 list.add(next);
             }
         }
