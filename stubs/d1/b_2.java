@@ -1,7 +1,7 @@
 /*
- * Stands in for a compiled Jetpack Compose lazy-list key lambda (index -> key): invoke(index) hands the
- * item at that index to the key function it was built with (lists.ItemKey), so every item of the
- * list is keyed by its own record. kind only tells the call sites apart.
+ * Stands in for a compiled Jetpack Compose lazy-list key lambda (index -> key): invoke(index) hands
+ * the item at that index to the key function it was built with (lists.ItemKey), so every item of
+ * the list is keyed by its own record. kind only tells the call sites apart.
  */
 package d1;
 

@@ -360,8 +360,8 @@ public abstract class GraveScreens {
             long daysToNovemberFirst = Localizer.daysBetween(novemberFirst, now);
             List graves = d.graves;
             List plannedVisits = d.visits;
-            // cleaningTasks are computed from the graves and the planned visits relative to now, and
-            // go only to PlanListContent.
+            // cleaningTasks are computed from the graves and the planned visits relative to now,
+            // and go only to PlanListContent.
             ArrayList cleaningTasks = ExportUtils.cleaningTasks(graves, plannedVisits, now);
             // Visits not done yet and dated today or later
             ArrayList<Object> futureVisits = new ArrayList<>();
@@ -577,8 +577,8 @@ public abstract class GraveScreens {
                 } catch (Throwable th) {
                     decoded = ResultKt.createFailure(th);
                 }
-                // A caught failure comes back from ResultKt.createFailure as a Result.Failure and is
-                // turned into null here, the same result as a missing file or a null bitmap.
+                // A caught failure comes back from ResultKt.createFailure as a Result.Failure and
+                // is turned into null here, the same result as a missing file or a null bitmap.
                 rememberedValue = (o0.g_2) (!(decoded instanceof Result.Failure) ? decoded : null);
                 $composer.updateRememberedValue(rememberedValue);
             }
@@ -712,8 +712,9 @@ public abstract class GraveScreens {
             boolean toggleChanged = $composer.changed(st) | $composer.changed(ctx) | $composer.changed(permissionLauncher);
             Object onToggle = $composer.rememberedValue();
             if (toggleChanged || onToggle == empty) {
-                // The toggle callback is rebuilt when st, ctx or permissionLauncher change and keeps
-                // the remind state, so it can update both the switch and the stored preference.
+                // The toggle callback is rebuilt when st, ctx or permissionLauncher change and
+                // keeps the remind state, so it can update both the switch and the stored
+                // preference.
                 onToggle = new PlanCallbacks(st, ctx, permissionLauncher, remind);
                 $composer.updateRememberedValue(onToggle);
             }
@@ -1126,8 +1127,8 @@ public abstract class GraveScreens {
                     Localizer.tr("Wsp\u00f3\u0142rz\u0119dne lub link z mapy (stoj\u0105c przy grobie: Mapy \u2192 udost\u0119pnij)",
                     "Coordinates or map link"), null, 0, 0, $composer, 48, 56);
             $composer.startGroup(-1016573183);
-            // The status line appears only once a location is typed. Its colour comes from a
-            // second call to ExportUtils.parseCoordinates on the same text, so text and colour always
+            // The status line appears only once a location is typed. Its colour comes from a second
+            // call to ExportUtils.parseCoordinates on the same text, so text and colour always
             // agree.
             if (!StringsKt.isBlank(editedGrave(graveTemp).coordinates)) {
                 Pair coords = ExportUtils.parseCoordinates(editedGrave(graveTemp).coordinates);
@@ -1265,8 +1266,8 @@ public abstract class GraveScreens {
                 $composer.r();
             }
             $composer.s();
-            // The add-burial section's content gets the four remembered texts, the edited grave, the
-            // fee text, the key and the store.
+            // The add-burial section's content gets the four remembered texts, the edited grave,
+            // the fee text, the key and the store.
             Widgets.section(null, d0.f_2.b(-1468702214,
                     new SectionContent(burialName, burialBirth, burialDeath, burialRelation, graveTemp, feeStr, key, st), $composer),
                     $composer, 48, 1);

@@ -120,8 +120,8 @@ public final class GraveStore {
             JSONObject burial5 = new JSONObject().put("g", g3).put("im", "Krzysztof Nowak").put("ur", "1960-05-30").put("zm", died5).put("rel", "wujek");
             data.put("os", UuidFactory.randomUuid(), burial5);
             // visit1 starts at DateFormatter.novemberFirst for the current year and goes once
-            // through nextYear if that date is already before today. The cleaning visit is placed four
-            // days before it.
+            // through nextYear if that date is already before today. The cleaning visit is placed
+            // four days before it.
             LocalDate visit1 = DateFormatter.novemberFirst(dzis.getYear());
             if (visit1.isBefore(dzis)) {
                 visit1 = DateFormatter.nextYear(visit1);

@@ -89,7 +89,7 @@ public final class GravesApp implements Function2, Function1, Function0, Functio
         GraveData data = GraveStore.collectLocal((Map) store.store.records.getValue());
         String[] labels = {Localizer.tr("Groby", "Graves"), Localizer.tr("Plan", "Plan"),
                 Localizer.tr("Ustawienia", "Settings"), Localizer.tr("Konto", "Account")};
-        android.widget.LinearLayout tabRow = new android.widget.LinearLayout(composer.context);
+        LinearLayout tabRow = new LinearLayout(composer.context);
         composer.startNode(tabRow);
         for (int i = 0; i < TABS.length; i++) {
             S.J2.b(new GravesApp(store, account, tab, open, theme, TABS[i], 2), null, !TABS[i].equals(tab.getValue()), null, null,

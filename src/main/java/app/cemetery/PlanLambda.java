@@ -29,8 +29,8 @@ public final class PlanLambda implements Function2 {
     public static final PlanLambda CURRENCY = new PlanLambda(4);
     public static final PlanLambda CALENDAR = new PlanLambda(5);
     /**
-     * Selects the branch in invoke. Kinds 0 to 4 have their own cases, and every other value, not only
-     * 5, takes the default branch, which draws the calendar icon.
+     * Selects the branch in invoke. Kinds 0 to 4 have their own cases, and every other value, not
+     * only 5, takes the default branch, which draws the calendar icon.
      */
     public final int kind;
 

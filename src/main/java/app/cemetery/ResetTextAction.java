@@ -1,6 +1,6 @@
 /*
- * Passes a fixed string to the stored callback when invoke() runs: kinds 0 and 1 pass an empty string,
- * and every other kind passes "nowy".
+ * Passes a fixed string to the stored callback when invoke() runs: kinds 0 and 1 pass an empty
+ * string, and every other kind passes "nowy".
  */
 package app.cemetery;
 

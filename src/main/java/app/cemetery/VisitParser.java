@@ -1,6 +1,6 @@
 /*
- * Visit's parser: collectLocal passes the Visit.Companion instance to a ParserReference, which calls
- * parse with the keys GraveStore.saveVisit writes.
+ * Visit's parser: collectLocal passes the Visit.Companion instance to a ParserReference, which
+ * calls parse with the keys GraveStore.saveVisit writes.
  */
 package app.cemetery;
 
